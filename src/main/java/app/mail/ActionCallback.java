@@ -1,0 +1,33 @@
+package app.mail;
+
+import base.Unit;
+import functions.Callback;
+
+public final class ActionCallback implements Callback {
+  public final int variant;
+  public final MailViewModel $viewModel;
+
+  public ActionCallback(MailViewModel model, int id) {
+    this.variant = id;
+    this.$viewModel = model;
+  }
+
+  @Override
+  public final Object invoke() {
+    // Variants 0 and 1 both reload messages. Any other variant calls refresh(true).
+    switch (this.variant) {
+      case 0: {
+        this.$viewModel.loadMessages();
+        return Unit.INSTANCE;
+      }
+      case 1: {
+        this.$viewModel.loadMessages();
+        return Unit.INSTANCE;
+      }
+      default: {
+        this.$viewModel.refresh(true);
+        return Unit.INSTANCE;
+      }
+    }
+  }
+}

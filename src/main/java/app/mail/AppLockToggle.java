@@ -1,0 +1,59 @@
+package app.mail;
+
+import android.content.SharedPreferences;
+import async.EventChannel;
+import checks.ParamChecks;
+import functions.ItemCallback;
+import java.util.List;
+import lock.LockFlags;
+import prefs.PrefsSnapshot;
+import m0.MultiRoleHelper;
+import tasks.Launcher;
+import app.mail.store.EncryptedPrefsStore;
+
+/**
+ * Mode 0 launches {@link AddAttachmentsAction} for the picked items; mode 1
+ * toggles the app lock, asking for a PIN first when none is stored yet.
+ */
+public final class AppLockToggle implements ItemCallback {
+    public final int mode;
+    public final Object scope;
+    public final Object prefsHolder;
+    public final R.Y_2 lockState;
+    public final R.Y_2 enabledState;
+
+    public AppLockToggle(Object scope, Object prefsHolder, R.Y_2 lockState, R.Y_2 enabledState, int mode) {
+        this.mode = mode;
+        this.scope = scope;
+        this.prefsHolder = prefsHolder;
+        this.lockState = lockState;
+        this.enabledState = enabledState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (mode) {
+            case 0:
+                List picked = (List) obj;
+                ParamChecks.checkParam(picked, "picked");
+                R.Y_2 lockState = this.lockState;
+                R.Y_2 enabledState = this.enabledState;
+                String subFolder = (String) prefsHolder;
+                AddAttachmentsAction action = new AddAttachmentsAction(picked, subFolder, lockState, enabledState, null);
+                Launcher.start((EventChannel) scope, null, null, action, 3);
+                return G2.z_2.a;
+            default:
+                Boolean bool = (Boolean) obj;
+                boolean enabled = bool.booleanValue();
+                if (enabled && !((PrefsSnapshot) ((EncryptedPrefsStore) scope).state).contains("pin_verifier")) {
+                    Boolean truth = Boolean.TRUE;
+                    this.lockState.setValue(truth);
+                    LockFlags.pendingPinSetup = true;
+                } else {
+                    this.enabledState.setValue(bool);
+                    ((SharedPreferences) ((MultiRoleHelper) prefsHolder).payload).edit().putBoolean("app_lock_enabled", enabled).apply();
+                }
+                return G2.z_2.a;
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.mail
+
+import kotlin.math.max
+import kotlinx.coroutines.delay
+
+internal class CooldownTicker(
+    private val cache: MailViewModel,
+    private val remainingMs: androidx.compose.runtime.MutableState<Long>
+) {
+    /**
+     * Polls every 500 ms from the stored expiry until none remains; the value never goes below
+     * zero.
+     */
+    suspend fun run() {
+        if (remainingMs.value <= 0L) return
+        delay(500)
+        while (true) {
+            val cooldown = cache.accountStore.currentCooldown()
+            remainingMs.value = max(0L, cooldown.expiresAt - System.currentTimeMillis())
+            if (remainingMs.value <= 0L) break
+            delay(500)
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.mail;
+
+public final class MessagesRoute implements ReadKeyBase {
+    public final String folder;
+
+    /**
+     * folder is required and checked for null before it is stored.
+     */
+    public MessagesRoute(String folder) {
+        T2.i_2.e(folder, "folder");
+        this.folder = folder;
+    }
+
+    /**
+     * Equality and hash use only folder, so two routes to the same folder are equal.
+     */
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof MessagesRoute)) {
+            return false;
+        }
+        return T2.i_2.a(this.folder, ((MessagesRoute) o).folder);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.folder.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return B.n_2.l(new StringBuilder("Messages(folder="), this.folder, ")");
+    }
+}

@@ -1,0 +1,17 @@
+/*
+ * Runs FolderQuery(27) through store.openFolder and returns the result as a ProbeResult, or null
+ * if anything throws.
+ */
+package app.mail
+
+import actions.FolderQuery
+
+internal class ProbeFolderJob(
+    private val store: MailClient,
+    private val host: String,
+    private val username: String
+) {
+    suspend fun execute(): ProbeResult? = runCatching {
+        store.openFolder(host, username, true, FolderQuery(27)) as ProbeResult
+    }.getOrNull()
+}

@@ -1,0 +1,31 @@
+package app.mail;
+
+import functions.Callback;
+import functions.SuspendFunction2;
+import runtime.Slots;
+import runtime.UiComposer;
+import app.util.AppUtilKt;
+
+/** Re-invokes {@link AppUtilKt#MailScreenBody} with the captured arguments. */
+public final class ScreenContentInvoker implements SuspendFunction2 {
+    public final MailViewModel repository;
+    public final MailScreenState state;
+    public final Callback onBack;
+    public final int changed;
+
+    public ScreenContentInvoker(MailViewModel repository, MailScreenState state, Callback onBack, int changed) {
+        this.repository = repository;
+        this.state = state;
+        this.onBack = onBack;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        UiComposer composer = (UiComposer) composerArg;
+        ((Integer) changedArg).intValue();
+        int changedBits = Slots.updateFlags(changed | 1);
+        AppUtilKt.MailScreenBody(repository, state, onBack, composer, changedBits);
+        return G2.z_2.a;
+    }
+}

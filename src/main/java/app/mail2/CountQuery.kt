@@ -1,0 +1,8 @@
+package app.mail2
+
+import kotlinx.coroutines.CoroutineScope
+
+private suspend inline fun CoroutineScope.countQuery(store: MailService, name: String, path: String, key: String, id: Long): Any? {
+    // Same call as statusQuery, except the loader's final argument is 1.
+    return store.executeWithReconnect(name, path, true, MessageDataLoader(key, id, store, this, 1))
+}

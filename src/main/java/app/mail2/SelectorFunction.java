@@ -1,0 +1,31 @@
+package app.mail2;
+
+/** Kind 0 maps a regex match to its text; any other kind sets option c on a Json builder. */
+public final class SelectorFunction implements S2.c_2 {
+    /**
+     * Picks the branch in g: 0 maps a regex match to its text, and any other value configures a
+     * Json builder.
+     */
+    public final int kind;
+
+    public SelectorFunction(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object g(Object obj) {
+        switch (this.kind) {
+            case 0:
+                b3.i_2 it = (b3.i_2) obj;
+                T2.i_2.e(it, "it");
+                String value = it.a.group();
+                T2.i_2.d(value, "group(...)");
+                return value;
+            default:
+                r3.h_2 Json = (r3.h_2) obj;
+                T2.i_2.e(Json, "$this$Json");
+                Json.c = true;
+                return G2.z_2.a;
+        }
+    }
+}

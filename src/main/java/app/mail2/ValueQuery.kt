@@ -1,0 +1,12 @@
+package app.mail2
+
+import app.mail.FolderListFunction
+
+private suspend inline fun valueQuery(store: MailService, name: String, path: String): QueryResult? {
+    return try {
+        // A thrown error or a non-QueryResult value both make this return null.
+        store.executeWithReconnect(name, path, true, FolderListFunction(27)) as QueryResult?
+    } catch (e: Throwable) {
+        null
+    }
+}

@@ -937,7 +937,7 @@ public class MultiRoleHelper implements x_2, k_2, n_2, s_2, s0_2 {
                      host = "imap.northwind.example";
                   }
 
-                  Set pins = v3.PinnedKeys.spkiPins;
+                  Set pins = app.mail.TrustedPins.spkiPins;
                   int storedImapPort = ((M1.e_2) store.prefs).getInt("imap_port", 0);
                   Integer imapPort = storedImapPort;
                   if (storedImapPort <= 0) {
@@ -951,7 +951,7 @@ public class MultiRoleHelper implements x_2, k_2, n_2, s_2, s0_2 {
                   }
 
                   int smtp = smtpPort != null ? smtpPort.intValue() : 587;
-                  v3.ServerConfig config = new v3.ServerConfig(host, imap, smtp, true, pins);
+                  app.snooze.Account config = new app.snooze.Account(host, imap, smtp, true, pins);
                   account = new w3.MailAccount(address, password, config);
                }
             }

@@ -102,7 +102,7 @@ public final class MailTask implements S2.c_2 {
     /**
      * Id 2 routes calls to the draft-saving branch.
      */
-    public MailTask(ComposeModel composeModel, e3.w_2 coroutineScope, D2.o_2 messageBody, MailService mailService) {
+    public MailTask(ComposeModel composeModel, kotlinx.coroutines.CoroutineScope coroutineScope, D2.o_2 messageBody, MailService mailService) {
         this.id = 2;
         this.first = composeModel;
         this.second = messageBody;

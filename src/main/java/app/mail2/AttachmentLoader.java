@@ -14,7 +14,7 @@ import java.util.Arrays;
         /**
          * Mode 1 constructor: moves the message with messageUid from folder to targetFolder.
          */
-        public AttachmentLoader(String folder, long messageUid, String targetFolder, e3.w_2 scope, MailService processor) {
+        public AttachmentLoader(String folder, long messageUid, String targetFolder, kotlinx.coroutines.CoroutineScope scope, MailService processor) {
             this.mode = 1;
             this.folder = folder;
             this.messageUid = messageUid;
@@ -26,7 +26,7 @@ import java.util.Arrays;
          * Mode 0 constructor: the part number is stored in targetFolder, and the download branch
          * reads it back from there.
          */
-        public AttachmentLoader(String folder, long messageUid, MailService processor, String partNumber, e3.w_2 scope) {
+        public AttachmentLoader(String folder, long messageUid, MailService processor, String partNumber, kotlinx.coroutines.CoroutineScope scope) {
             this.mode = 0;
             this.folder = folder;
             this.messageUid = messageUid;

@@ -10,7 +10,7 @@ import outline.Outlines;
  * Everything the compose screen edits, plus the draft uid and reply headers needed when saving.
  */
 public final class ComposeModel {
-    public final List attachments;
+    public final List<ComposeAttachment> attachments;
     public final String bcc;
     public final String body;
     public final String cc;

@@ -2,7 +2,7 @@ package app.mail2
 
 import kotlinx.coroutines.CoroutineScope
 
-private suspend inline fun CoroutineScope.entryUpdater(store: MailService, name: String, path: String, key: String, id: Long, value: String) {
+suspend inline fun CoroutineScope.entryUpdater(store: MailService, name: String, path: String, key: String, id: Long, value: String) {
     // Passes false, unlike itemWriter, and discards the result, so callers get nothing back.
     store.executeWithReconnect(name, path, false, AttachmentLoader(key, id, value, this, store))
 }

@@ -12,7 +12,7 @@ class FetchMessagesJob(
     /**
      * Runs the filtered search inside executeWithReconnect and returns its result unchanged.
      */
-    suspend operator fun invoke(): TimeResolver {
-        return s.executeWithReconnect(folder, kw, true, FilteredSearch(s, query, since, limit, listener))
+    suspend operator fun invoke(): List<MailSummary> {
+        return s.executeWithReconnect(folder, kw, true, FilteredSearch(s, query, since, limit, listener)) as List<MailSummary>
     }
 }

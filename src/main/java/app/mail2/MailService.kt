@@ -1,5 +1,6 @@
 package app.mail2
 
+import app.mail.cache.CacheMode
 import app.mail.search.SearchTermBuilder
 import app.security.TrustAllManager
 import app.snooze.Account
@@ -45,20 +46,19 @@ import kotlinx.coroutines.withContext
 /**
  * Network layer for IMAP (read path) and SMTP (send path).
  */
-class MailService(private val account: Account) {
+class MailService(val account: Account) {
 
-    var folderName: String? = null
+    @JvmField var folderName: String? = null
     @Volatile var connection: Store? = null
     @Volatile var connectionUser: String? = null
-    private var messages: List<MailSummary> = emptyList()
-    var firstUid: Long = -1
-        private set
+    @JvmField var messages: List<MailSummary> = emptyList()
+    @JvmField var firstUid: Long = -1
     var lastUid: Long = -1
 
-    private var pageSize = -1
+    @JvmField var pageSize = -1
 
-    private var inboxFirstUid: Long = -1
-    private var inboxLastUid: Long = -1
+    var inboxFirstUid: Long = -1
+    var inboxLastUid: Long = -1
 
     private val mutex = Mutex()
 
@@ -168,7 +168,7 @@ class MailService(private val account: Account) {
             multipart.addBodyPart(textPart)
             for (attachment in attachments) {
                 val part = MimeBodyPart()
-                part.dataHandler = DataHandler(ByteArrayDataSource(attachment.data, attachment.mimeType))
+                part.dataHandler = DataHandler(ByteArrayDataSource(attachment.bytes, attachment.mimeType))
                 part.fileName = attachment.fileName
                 multipart.addBodyPart(part)
             }
@@ -180,7 +180,7 @@ class MailService(private val account: Account) {
 
     // ── Connection management ──
 
-    private suspend fun connectWithRetry(username: String, password: String): Store {
+    suspend fun connectWithRetry(username: String, password: String): Store {
         val existing = connection
         if (existing != null && connectionUser == username && existing.isConnected) return existing
 
@@ -192,7 +192,7 @@ class MailService(private val account: Account) {
             if (attempt > 0) delay(if (attempt == 1) 1000L else 3000L)
             try {
                 val session = createImapSession()
-                val store = session.getStore()
+                val store = session.getStore("imap")
                 store.connect(account.host, account.imapPort, username, password)
                 connection = store
                 connectionUser = username
@@ -206,7 +206,7 @@ class MailService(private val account: Account) {
         throw lastEx ?: IllegalStateException("Could not connect to the mail server.")
     }
 
-    private suspend fun <T> executeWithReconnect(
+    suspend fun <T> executeWithReconnect(
         username: String,
         password: String,
         reconnectEveryAttempt: Boolean,
@@ -228,6 +228,22 @@ class MailService(private val account: Account) {
             }
         }
     }
+
+    /** Logs in and counts the INBOX, so a wrong login or an unreachable server fails here. */
+    suspend fun verifyLogin(username: String, password: String) = CountMessagesJob(this, username, password)()
+
+    suspend fun createFolder(username: String, password: String, name: String) =
+        withContext(Dispatchers.IO) { MessageFlagJob(this@MailService, username, password, name)() }
+
+    suspend fun removeFolder(username: String, password: String, name: String) =
+        withContext(Dispatchers.IO) { MessageUnflagJob(this@MailService, username, password, name)() }
+
+    suspend fun setStarred(username: String, password: String, folderName: String, uid: Long, mode: CacheMode, starred: Boolean) =
+        withContext(Dispatchers.IO) { FolderUpdateJob(this@MailService, username, password, folderName, uid, B2.h_2.e, starred)() }
+
+    /** Moves the message to [targetFolder], which is made when missing (archive). */
+    suspend fun updateCachedState(username: String, password: String, folderName: String, uid: Long, targetFolder: String) =
+        withContext(Dispatchers.IO) { entryUpdater(this@MailService, username, password, folderName, uid, targetFolder) }
 
     suspend fun loadFolder(
         username: String,
@@ -315,7 +331,7 @@ class MailService(private val account: Account) {
                 Pair(message.isSet(Flags.Flag.SEEN), message.isSet(Flags.Flag.FLAGGED))
         }
         val updated = messages.mapNotNull { summary ->
-            flagsByUid[summary.uid]?.let { (seen, flagged) -> summary.copy(unread = !seen, starred = flagged) }
+            flagsByUid[summary.uid]?.let { (seen, flagged) -> MailSummary.`copy$default`(summary, !seen, flagged, 0) }
         }
 
         val merged = (fresh + updated)
@@ -351,7 +367,7 @@ class MailService(private val account: Account) {
                 val starred = p.isSet(Flags.Flag.FLAGGED)
                 val hasAtt = runCatching { hasAttachments(p) }.getOrDefault(false)
                 val msgId = runCatching { p.getHeader("Message-ID")?.firstOrNull() }.getOrNull()
-                MailSummary(uid, subject, from, to, date, unread, "", starred, hasAtt, folderName, msgId)
+                MailSummary(uid, subject, from, to, date, unread, "", starred, hasAtt, folderName, msgId, null, null)
             }
             return if (filter == SearchFilter.ATTACHMENTS) summaries.filter { it.hasAttachments } else summaries
         } finally {
@@ -378,7 +394,7 @@ class MailService(private val account: Account) {
         }
     }
 
-    internal suspend fun syncMessageIndex(
+    suspend fun syncMessageIndex(
         username: String, password: String, folderName: String, messageId: String, targetFolder: String
     ): Boolean {
         val uid = withContext(Dispatchers.IO) {
@@ -416,6 +432,23 @@ class MailService(private val account: Account) {
     }
 
     companion object {
+        @JvmStatic fun resetState(service: MailService) = service.resetState()
+        @JvmStatic fun onMailboxChanged(service: MailService) = service.resetState()
+        @JvmStatic fun invalidateCache(service: MailService) = service.resetState()
+
+        @JvmStatic fun searchMessages(service: MailService, store: Store, folderName: String, query: String, limit: Int, filter: SearchFilter) =
+            service.search(store, folderName, query, limit, filter)
+
+        @JvmStatic fun buildMessage(service: MailService, from: String, compose: ComposeModel) = D2.o_2(service.buildMessage(from, compose))
+
+        @JvmStatic fun fetchNewestMessages(service: MailService, folder: IMAPFolder, uidFolder: IMAPFolder, folderName: String, pageSize: Int) =
+            service.loadPage(folder, uidFolder, folderName, pageSize)
+
+        @JvmStatic fun fetchUpdatedMessages(service: MailService, folder: IMAPFolder, uidFolder: IMAPFolder, folderName: String, pageSize: Int) =
+            service.refreshPage(folder, uidFolder, folderName, pageSize)
+
+        @JvmStatic fun findBodyPart(service: MailService, s: IMAPMessage, partId: String) = findBodyPart(s, partId) as B2.s_2?
+
         /** Build a fetch profile for envelope metadata, flags, content info and threading headers in one server round-trip. */
         internal fun summaryHeaders(): FetchProfile {
             val fp = FetchProfile()
@@ -435,30 +468,31 @@ class MailService(private val account: Account) {
             return parts.any { isAttachment(it) }
         }
 
-        private fun collectLeafParts(out: ArrayList<Part>, p: Part) {
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic fun <T> collectLeafParts(out: ArrayList<T>, p: Part) {
             if (p.isMimeType("multipart/*")) {
                 val mp = p.content as? MimeMultipart ?: return
                 for (i in 0 until mp.count) {
                     collectLeafParts(out, mp.getBodyPart(i))
                 }
             } else {
-                out.add(p)
+                out.add(p as T)
             }
         }
 
-        private fun isAttachment(s: Part): Boolean {
+        @JvmStatic fun isAttachment(s: Part): Boolean {
             val dis = runCatching { s.disposition }.getOrNull()
             if (dis != null && dis.equals("attachment", ignoreCase = true)) return true
             return runCatching { s.fileName }.getOrNull() != null &&
                     !s.isMimeType("text/plain") && !s.isMimeType("text/html")
         }
 
-        internal fun formatDate(date: Date?): String {
+        @JvmStatic fun formatDate(date: Date?): String {
             if (date == null) return ""
             return SimpleDateFormat("EEE, MMM d, yyyy h:mm a", Locale.US).format(date)
         }
 
-        internal fun formatAddresses(addrs: Array<Address>?): String {
+        @JvmStatic fun formatAddresses(addrs: Array<Address>?): String {
             return if (addrs != null) addrs.joinToString(", ") { it.toString() } else ""
         }
 
@@ -466,7 +500,7 @@ class MailService(private val account: Account) {
          * Walk the MIME tree to find the IMAP part number (e.g. "2.1") matching [part].
          * Returns null if not found.
          */
-        internal fun findPartNumber(s: Part, part: Part, prefix: String): String? {
+        @JvmStatic fun findPartNumber(s: Part, part: Part, prefix: String): String? {
             if (part === s) return prefix
             if (!part.isMimeType("multipart/*")) return null
             val mp = part.content as? MimeMultipart ?: return null

@@ -11,14 +11,14 @@ class MessageListBuilder(
     private val listener: SearchFilter,
 ) {
     suspend operator fun invoke(): AllFolderSearch {
-        val folderMessages = ArrayList<List<AbstractCursor>>()
-        val allMessages = ArrayList<AbstractCursor>()
-        val cumulativeDurationsOut = ArrayList<AbstractCursor>()
+        val folderMessages = ArrayList<List<MailSummary>>()
+        val allMessages = ArrayList<String>()
+        val cumulativeDurationsOut = ArrayList<String>()
         s.executeWithReconnect<Any>(folder, kw, true, PinSaveAction(folders, folderMessages, s, query, listener, allMessages, cumulativeDurationsOut))
         // Caps the merged list at 100. With only 40 messages found across all folders, the cap is
         // 40.
         val limit = 100.coerceAtMost(folderMessages.sumOf { it.size })
-        val merged = ArrayList<AbstractCursor>(limit)
+        val merged = ArrayList<MailSummary>(limit)
         // Read position for each folder in folderMessages. Every position starts at 0.
         val folderIndices = IntArray(folderMessages.size)
         // Counts entries not yet taken, so the loop stops once every folder is exhausted.

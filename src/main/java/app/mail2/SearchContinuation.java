@@ -25,6 +25,6 @@ public final class SearchContinuation extends M2.c_2 {
         // Sets the sign bit of label, then re-enters searchAllFolders with null arguments and only
         // this object.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.searchAllFolders(null, null, false, null, this);
+        return this.this$0.executeWithReconnect(null, null, false, null, this);
     }
 }

@@ -29,7 +29,7 @@ class SentMailSender(
         val transport = smtpSession.getTransport("smtp")
         try {
             val account = s.account
-            transport.connect(account.host, account.port, junkDrawer, toRecipient)
+            transport.connect(account.host, account.smtpPort, junkDrawer, toRecipient)
             transport.sendMessage(mime, mime.getAllRecipients())
         } finally {
             // Close failures are ignored so they never hide a send error or prevent the Sent copy.

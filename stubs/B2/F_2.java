@@ -1,6 +1,6 @@
 // Stand-in for javax.mail.Store (shortened name B2.F_2; i = getFolder). It is the IMAP store itself:
-// META-INF/javamail.providers registers it for "imap", so every store a Session opens has this name,
-// and its folders are M3.g_2.
+// META-INF/services/javax.mail.Provider names it for "imap" ahead of the library's own entry (the app's
+// classes come first on the class path), so the stores a Session opens have this name; its folders are M3.g_2.
 package B2;
 
 import com.sun.mail.imap.IMAPFolder;
@@ -21,6 +21,13 @@ public class F_2 extends IMAPStore {
             return (M3.g_2) getFolder(name);
         } catch (Exception e) {
             throw s_2.<RuntimeException>rethrow(e);
+        }
+    }
+
+    /** The "imap" store provider that names this class. */
+    public static final class Provider extends javax.mail.Provider {
+        public Provider() {
+            super(Type.STORE, "imap", F_2.class.getName(), "Oracle", null);
         }
     }
 

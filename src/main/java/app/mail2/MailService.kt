@@ -132,6 +132,8 @@ class MailService(val account: Account) {
             sslContext.init(null, arrayOf(TrustAllManager(acct.trustSettings)), null)
             props.put("mail.imap.ssl.socketFactory", sslContext.socketFactory)
             props.put("mail.imap.ssl.checkserveridentity", "true")
+            // Without this the library would retry with its default factory, past the pinned trust manager.
+            props.put("mail.imap.socketFactory.fallback", "false")
         } else {
             props.put("mail.imap.ssl.enable", "false")
         }

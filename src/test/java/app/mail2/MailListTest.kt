@@ -1,0 +1,57 @@
+package app.mail2
+
+import javax.mail.internet.MimeBodyPart
+import javax.mail.internet.MimeMultipart
+import kotlinx.coroutines.runBlocking
+import net.alvorix.mailapp.MailServers
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+
+/** Folder pages, refresh and search, through MailService as the list and search jobs use it. */
+class MailListTest {
+    companion object {
+        const val USER = "eve@example.test"
+        const val PASSWORD = "pw"
+        lateinit var servers: MailServers
+
+        @BeforeClass @JvmStatic fun start() {
+            servers = MailServers()
+            servers.user(USER, PASSWORD)
+            for (i in 1..5) servers.deliver(USER, MailServers.message("sender$i@example.test", USER, "Report $i", "Body $i"))
+            val withFile = MailServers.message("fay@example.test", USER, "Invoice", "")
+            withFile.setContent(MimeMultipart(MimeBodyPart().apply { setText("See the invoice") },
+                MimeBodyPart().apply { setText("1,2,3"); fileName = "invoice.csv" }))
+            withFile.saveChanges()
+            servers.deliver(USER, withFile)
+        }
+
+        @AfterClass @JvmStatic fun stop() = servers.close()
+    }
+
+    @Test
+    fun newestPageThenRefreshPicksUpNewMail() = runBlocking {
+        val service = MailService(servers.account())
+        val page = service.loadFolder(USER, PASSWORD, "INBOX", pageSize = 3)
+        assertEquals(listOf("Invoice", "Report 5", "Report 4"), page.map { it.subject })
+        assertEquals(listOf(true, false, false), page.map { it.hasAttachments })
+
+        servers.deliver(USER, MailServers.message("gus@example.test", USER, "Late news", "Body"))
+        val refreshed = service.loadFolder(USER, PASSWORD, "INBOX", pageSize = 3, refresh = true)
+        assertEquals(listOf("Late news", "Invoice", "Report 5"), refreshed.map { it.subject })
+        assertEquals("gus@example.test", refreshed.first().from)
+    }
+
+    @Test
+    fun searchInOneFolderBySenderOrSubjectWithFilters() = runBlocking {
+        val service = MailService(servers.account())
+        suspend fun search(query: String, filter: SearchFilter) =
+            FetchMessagesJob(service, USER, PASSWORD, "INBOX", query, 25, filter)().map { it.subject }
+
+        assertEquals(listOf("Report 3"), search("sender3@example.test", SearchFilter.ALL))
+        assertEquals(listOf("Report 5", "Report 4", "Report 3", "Report 2", "Report 1"), search("report", SearchFilter.ALL))
+        assertEquals(listOf("Invoice"), search("invoice", SearchFilter.ATTACHMENTS))
+        assertEquals(emptyList<String>(), search("report", SearchFilter.STARRED))
+    }
+}

@@ -44,6 +44,14 @@ class MailListTest {
     }
 
     @Test
+    fun attachmentBytesByPartNumberAsItemWriterAsksForThem() = runBlocking {
+        val service = MailService(servers.account())
+        val uid = service.loadFolder(USER, PASSWORD, "INBOX").first { it.subject == "Invoice" }.uid
+        val bytes = service.executeWithReconnect(USER, PASSWORD, true, AttachmentLoader("INBOX", uid, service, "2", this))
+        assertEquals("1,2,3", String(bytes as ByteArray))
+    }
+
+    @Test
     fun searchInOneFolderBySenderOrSubjectWithFilters() = runBlocking {
         val service = MailService(servers.account())
         suspend fun search(query: String, filter: SearchFilter) =

@@ -1,4 +1,4 @@
-// Stand-in for an R8 synthetic outline (made-up name hashing.HashUtils): the hash of a state field.
+// Stand-in for R8 synthetic outlines (made-up name hashing.HashUtils): data-class hashCode steps.
 package hashing;
 
 public final class HashUtils {
@@ -7,5 +7,9 @@ public final class HashUtils {
 
     public static int stateHash(int state) {
         return Integer.hashCode(state);
+    }
+
+    public static int combineWithBoolean(int hash, int factor, boolean field) {
+        return (hash + Boolean.hashCode(field)) * factor;
     }
 }

@@ -1,6 +1,7 @@
 package app.mail;
 
 import app.mail2.MailMessage;
+import hashing.HashUtils;
 
 /**
  * Value holder. equals and hashCode both cover message, fromCache and savedAtMs.

@@ -1,5 +1,6 @@
 package app.mail;
 
+import checks.Checks;
 import helpers.DataClassSupport;
 
 import java.util.Arrays;

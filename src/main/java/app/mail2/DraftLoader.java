@@ -16,7 +16,7 @@ public final class DraftLoader implements S2.c_2 {
     /**
      * Only the uid is kept; the mail service and scope arguments are not stored.
      */
-    public DraftLoader(long j6, MailService mailService, e3.w_2 scope) {
+    public DraftLoader(long j6, MailService mailService, kotlinx.coroutines.CoroutineScope scope) {
         this.$draftUid = j6;
     }
 

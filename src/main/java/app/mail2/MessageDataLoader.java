@@ -21,7 +21,7 @@ public final class MessageDataLoader implements S2.c_2 {
     /**
      * Keeps only folder as target. Kinds 0 to 2 cast target back to String.
      */
-    public MessageDataLoader(String folder, long messageUid, MailService mailService, e3.w_2 scope, int kind) {
+    public MessageDataLoader(String folder, long messageUid, MailService mailService, kotlinx.coroutines.CoroutineScope scope, int kind) {
         this.kind = kind;
         this.target = folder;
         this.messageUid = messageUid;

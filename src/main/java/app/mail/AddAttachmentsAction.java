@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-public final class AddAttachmentsAction extends M2.j_2 implements Function2 {
+public final class AddAttachmentsAction extends M2.j_2 implements Function2<Object, Object, Object> {
     public final Y_2 attachments;
     public final Y_2 errorState;
     public final List files;

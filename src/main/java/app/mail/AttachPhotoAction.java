@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that appends one JPEG to the compose model's attachments, enforcing a combined
  * size cap.
  */
-public final class AttachPhotoAction extends M2.j_2 implements Function2 {
+public final class AttachPhotoAction extends M2.j_2 implements Function2<Object, Object, Object> {
     public final Y_2 attachments;
     public final byte[] bytes;
     public final Y_2 errorState;

@@ -35,7 +35,7 @@ import net.alvorix.mailapp.R;
  * Coroutine body that offers biometric unlock setup. Every early exit calls s2, so the caller's
  * state is updated however setup ends, except when disabled.
  */
-public final class BiometricPromptSetup extends M2.j_2 implements Function2 {
+public final class BiometricPromptSetup extends M2.j_2 implements Function2<Object, Object, Object> {
 
     public final boolean enabled;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that publishes the total cached size, then refreshes unread counts.
  */
-public final class ComputeTotalSize extends M2.j_2 implements Function2 {
+public final class ComputeTotalSize extends M2.j_2 implements Function2<Object, Object, Object> {
     public final MailViewModel owner;
     public final Y_2 totalState;
 

@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Raises permissionRequested once the prompt for the notification permission should be shown. It
  * never sets the value back to false.
  */
-public final class NotificationPermissionCheck extends M2.j_2 implements Function2 {
+public final class NotificationPermissionCheck extends M2.j_2 implements Function2<Object, Object, Object> {
 
     public final MultiRoleHelper preferenceHolder;
 

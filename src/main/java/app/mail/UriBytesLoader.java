@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Reads the whole content behind uri into memory and passes the bytes to the function held in
  * resultHolder. Every failure ends quietly without calling it.
  */
-public final class UriBytesLoader extends M2.j_2 implements Function2 {
+public final class UriBytesLoader extends M2.j_2 implements Function2<Object, Object, Object> {
 
     public Object scope;
 

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Runs CheckRunner.check with the view model's retryLimit. It returns either the check result or a
  * ValidationError.
  */
-public final class ValidationCheck extends M2.j_2 implements Function2 {
+public final class ValidationCheck extends M2.j_2 implements Function2<Object, Object, Object> {
 
     public Object scope;
 

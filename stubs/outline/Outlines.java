@@ -1,21 +1,17 @@
-// Stand-in for R8 outlines of data-class hashCode/toString (made-up name outline.Outlines). Minimal, written by D2 while D1's was not there.
+// Stand-in for R8 synthetic outlines (made-up name outline.Outlines): data-class hashCode and toString helpers.
 package outline;
 
 public final class Outlines {
     private Outlines() {
     }
 
-    /** (hash + value's hash) * factor */
-    public static int mixHash(int hash, int factor, Object value) {
-        return (hash + (value == null ? 0 : value.hashCode())) * factor;
+    public static int mixHash(int hash, int factor, Object field) {
+        return (hash + field.hashCode()) * factor;
     }
 
-    public static int mixHash(int hash, int factor, boolean value) {
-        return (hash + Boolean.hashCode(value)) * factor;
-    }
-
-    /** builder + value + suffix, as a string */
     public static String appendAndBuild(StringBuilder builder, Object value, String suffix) {
-        return builder.append(value).append(suffix).toString();
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
     }
 }

@@ -1,16 +1,11 @@
-// Stand-in for an R8 hashCode outline (made-up name support.HashOutlines). Minimal, written by D2 while D1's was not there.
+// Stand-in for an R8 synthetic outline (made-up name support.HashOutlines): a data-class hashCode step for a boolean field.
 package support;
 
 public final class HashOutlines {
     private HashOutlines() {
     }
 
-    /** (hash + value's hash) * factor */
-    public static int mixHash(int hash, int factor, Object value) {
-        return (hash + (value == null ? 0 : value.hashCode())) * factor;
-    }
-
-    public static int mixHash(int hash, int factor, boolean value) {
-        return (hash + Boolean.hashCode(value)) * factor;
+    public static int mixHash(int hash, int factor, boolean field) {
+        return (hash + Boolean.hashCode(field)) * factor;
     }
 }

@@ -19,7 +19,10 @@ public abstract class j_2 extends SuspendLambda implements K2.d_2 {
         return h((K2.d_2) K2.d_2.of(completion), value);
     }
 
-    public abstract Object k(Object result);
+    /** invokeSuspend under the shortened name; a subclass overrides either this or invokeSuspend. */
+    public Object k(Object result) {
+        throw new IllegalStateException("invokeSuspend has not been overridden");
+    }
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
@@ -32,7 +35,7 @@ public abstract class j_2 extends SuspendLambda implements K2.d_2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
+    public Object invokeSuspend(Object result) {
         return k(result);
     }
 }

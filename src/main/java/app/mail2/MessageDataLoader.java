@@ -207,7 +207,7 @@ public final class MessageDataLoader implements S2.c_2 {
                         }
                         // LinkedHashMap keeps images in part order. A repeated Content-ID replaces
                         // the earlier entry, while both sizes stay counted in total.
-                        Map<Object, InlineImage> images = new LinkedHashMap<>();
+                        Map<Object, MailPart> images = new LinkedHashMap<>();
                         ArrayList<B2.s_2> parts = new ArrayList<>();
                         MailService.collectLeafParts(parts, messageRef);
                         int total = 0;
@@ -272,7 +272,7 @@ public final class MessageDataLoader implements S2.c_2 {
                                 continue;
                             }
                             total += bytes.length;
-                            images.put(ContentId.of(contentId), new InlineImage(mimeType, bytes));
+                            images.put(ContentIdUtil.normalizeContentId(contentId), new MailPart(mimeType, bytes));
                         }
                         return images;
                     } finally {

@@ -58,6 +58,27 @@ class MailActionsTest {
     }
 
     @Test
+    fun sendOverStartTlsAsSentMailSenderDoes() = runBlocking {
+        val service = inbox("sender@example.test")
+        servers.user("reader@example.test", "pw")
+        servers.user("other@example.test", "pw")
+        val draft = ComposeModel("reader@example.test; other@example.test", "", "", "Plans", "See attached",
+            listOf(ComposeAttachment("plan.txt", "text/plain", "step 1".toByteArray())), null, null, null)
+        // The send leg of SentMailSender; its copy to Sent goes through DispatchLambda, not yet in the build.
+        val mime = MailService.buildMessage(service, "sender@example.test", draft)
+        val transport = service.createSmtpSession().getTransport("smtp")
+        transport.connect(service.account.host, service.account.smtpPort, "sender@example.test", "pw")
+        transport.sendMessage(mime, mime.allRecipients)
+        transport.close()
+
+        val received = service.list("reader@example.test", "INBOX").single()
+        assertEquals(listOf("Plans", "sender@example.test", "reader@example.test, other@example.test"),
+            listOf(received.subject, received.from, received.to))
+        assertEquals(true, received.hasAttachments)
+        assertEquals(listOf("Plans"), service.list("other@example.test", "INBOX").map { it.subject })
+    }
+
+    @Test
     fun createAndDeleteFolder() = runBlocking {
         val user = "folders@example.test"
         val service = inbox(user)

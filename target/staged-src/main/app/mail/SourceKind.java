@@ -1,0 +1,11 @@
+package app.mail;
+
+/**
+ * Which swipe a PendingSwipe records: archive or delete.
+ */
+public enum SourceKind {
+    ARCHIVE,
+    DELETE;
+
+    SourceKind() {}
+}

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.runtime.SnapshotMutableStateImpl: the one state class behind every state name; a write recomposes.
 package androidx.compose.runtime;
 
-public final class SnapshotMutableStateImpl implements R.Y_2, R.f0_2, R.N0_2, runtime.MutableState, state.StateHolder {
+public final class SnapshotMutableStateImpl implements R.f0_2, state.StateHolder {
     private final R.S_2 policy;
     private volatile Object value;
 

@@ -69,7 +69,7 @@ public final class BiometricPromptSetup extends SuspendLambda implements Functio
         }
         // Shared completion action. It is invoked on every early exit and handed to the auth
         // callback for the prompt result.
-        StateSetter2 s2 = new StateSetter2(resultState, 27);
+        StateSetter2 s2 = new StateSetter2((R.Y_2) resultState, 27);
         // The prompt needs a MainActivity. Any other context finishes setup at once.
         MainActivity mainActivity = context instanceof MainActivity ? (MainActivity) context : null;
         if (mainActivity == null) {

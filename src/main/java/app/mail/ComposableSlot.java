@@ -65,7 +65,7 @@ public final class ComposableSlot implements Function2 {
                     boolean changed = composer.h(helper);
                     Object remembered = composer.K();
                     if (changed || remembered == R.l_2.a) {
-                        remembered = new DismissDialogAction(1, state, helper);
+                        remembered = new DismissDialogAction(1, (R.Y_2) state, helper);
                         composer.e0(remembered);
                     }
                     Function0 onClick = (Function0) remembered;

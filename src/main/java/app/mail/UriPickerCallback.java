@@ -65,7 +65,7 @@ public final class UriPickerCallback implements ItemCallback {
         Checks.paramNotNull(uris, "uris");
         // An empty selection launches nothing.
         if (!uris.isEmpty()) {
-          Launcher.launch($scope, null, null, new ReadAttachments(uris, $context, $pendingAttachmentUri, $pendingAttachments, null), 3);
+          Launcher.launch($scope, null, null, new ReadAttachments(uris, $context, (R.Y_2) $pendingAttachmentUri, (R.Y_2) $pendingAttachments, null), 3);
         }
         return Unit.INSTANCE;
       }

@@ -6,9 +6,12 @@ import javax.mail.Quota;
 import javax.mail.Store;
 
 /**
- * Function1 whose behavior is chosen by kind; the store kinds run on the connected store that
- * MailService.executeWithReconnect passes in. Kind 27 reads the INBOX storage quota (null when the
- * server reports none) and kind 28 counts the INBOX messages, which proves the login.
+ * The one-argument functions of the folder and error texts, chosen by kind: 1 steps along a
+ * cause chain, 2 renders one cause for the error details, 3 labels a folder that could not be
+ * searched, and 13 to 16 render one path segment or word when names are joined. Kinds 27 and 28
+ * run on the connected store that MailService.executeWithReconnect passes in: 27 reads the INBOX
+ * storage quota (null when the server reports none), 28 counts the INBOX messages, which proves the
+ * login.
  */
 public final class FolderListFunction implements S2.c_2 {
     public final int kind;
@@ -21,6 +24,10 @@ public final class FolderListFunction implements S2.c_2 {
     public final Object g(Object obj) {
         try {
             switch (this.kind) {
+                case 1:
+                    return ((Throwable) obj).getCause();
+                case 2:
+                    return obj.toString();
                 case 27:
                     for (Quota quota : ((IMAPStore) obj).getQuota("INBOX")) {
                         for (Quota.Resource resource : quota.resources) {
@@ -33,7 +40,7 @@ public final class FolderListFunction implements S2.c_2 {
                 case 28:
                     return ((Store) obj).getFolder("INBOX").getMessageCount();
                 default:
-                    throw new IllegalStateException("FolderListFunction kind " + this.kind);
+                    return (String) obj;
             }
         } catch (Throwable t) {
             throw sneakyThrow(t);

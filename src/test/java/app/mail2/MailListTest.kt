@@ -41,6 +41,12 @@ class MailListTest {
         val refreshed = service.loadFolder(USER, PASSWORD, "INBOX", pageSize = 3, refresh = true)
         assertEquals(listOf("Late news", "Invoice", "Report 5"), refreshed.map { it.subject })
         assertEquals("gus@example.test", refreshed.first().from)
+
+        // FlagUpdater's call: the page held by the service is refreshed, a forced reload reads it anew.
+        val cached = service.executeWithReconnect(USER, PASSWORD, true, CachedMessageLoader("INBOX", false, service, 3))
+        val reloaded = service.executeWithReconnect(USER, PASSWORD, true, CachedMessageLoader("INBOX", true, service, 2))
+        assertEquals(listOf("Late news", "Invoice", "Report 5"), (cached as List<*>).map { (it as MailSummary).subject })
+        assertEquals(listOf("Late news", "Invoice"), (reloaded as List<*>).map { (it as MailSummary).subject })
     }
 
     @Test

@@ -155,7 +155,10 @@ public final class MailServers implements AutoCloseable {
     }
 
     private static File makeKeyStore(String host) throws Exception {
-        File file = new File(Files.createTempDirectory("mailservers").toFile(), "loopback.p12");
+        File dir = Files.createTempDirectory("mailservers").toFile();
+        dir.deleteOnExit();
+        File file = new File(dir, "loopback.p12");
+        file.deleteOnExit();
         String keytool = System.getProperty("java.home") + File.separator + "bin" + File.separator + "keytool";
         Process process = new ProcessBuilder(keytool, "-genkeypair", "-alias", "loopback", "-keyalg", "RSA",
                 "-keysize", "2048", "-validity", "3650", "-dname", "CN=" + host, "-ext", "SAN=ip:" + host,

@@ -1,0 +1,14 @@
+// Stand-in for R8-merged statics (shortened name a.a_2): c / d_3 = cached material icons, h = a Boolean state's value.
+package a;
+
+public final class a_2 {
+    public static q0.f_2 c;
+    public static q0.f_2 d_3;
+
+    private a_2() {
+    }
+
+    public static boolean h(androidx.compose.runtime.State state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.ui.graphics.AndroidImageBitmap (shortened name k0.g_2; a = the Android bitmap).
+package k0;
+
+public final class g_2 implements androidx.compose.ui.graphics.ImageBitmap {
+    public final android.graphics.Bitmap a;
+
+    public g_2(android.graphics.Bitmap bitmap) {
+        this.a = bitmap;
+    }
+}

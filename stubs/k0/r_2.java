@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.ui.graphics.Canvas (shortened name k0.r_2; r = translate, d = scale, f = rotate).
+package k0;
+
+public interface r_2 {
+    void r(float dx, float dy);
+
+    void d(float sx, float sy);
+
+    void f(float degrees);
+}

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.lazy.LazyListState (made-up name material.AccountRefresher); A.E_2 is the class.
+// Stand-in for androidx.compose.material3.SnackbarHostState (made-up name material.AccountRefresher); N.D1_2 is the class.
 package material;
 
 public interface AccountRefresher {

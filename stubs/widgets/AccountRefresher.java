@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.lazy.LazyListState (made-up name widgets.AccountRefresher); A.E_2 is the class.
+// Stand-in for androidx.compose.material3.SnackbarHostState (made-up name widgets.AccountRefresher); N.D1_2 is the class.
 package widgets;
 
 public interface AccountRefresher {

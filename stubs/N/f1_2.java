@@ -64,7 +64,7 @@ public final class f1_2 {
     }
 
     /** SnackbarHost: a "Snackbar" node with the current message and, when there is one, its action as a child button. */
-    public static void g(D1_2 hostState, Object modifier, Object snackbar, Composer composer, int changed) {
+    public static void g(androidx.compose.material3.SnackbarHostState hostState, Object modifier, Object snackbar, Composer composer, int changed) {
         androidx.compose.material3.SnackbarData data = hostState.getCurrentSnackbarData();
         if (data == null) {
             return;

@@ -1,5 +1,5 @@
 // Stand-in for R8-merged statics (shortened name U1.z_2): c = LazyColumn, w = clip (not drawn here), G = a material icon getter and
-// e a cached icon (icons are shown by their content description only).
+// e a cached icon (icons are shown by their content description only); y = kotlin.io.CloseableKt.closeFinally.
 package U1;
 
 import runtime.Composer;
@@ -26,5 +26,10 @@ public final class z_2 {
 
     public static d0.q_2 w(Object modifier, Object shape) {
         return d0.q_2.of(modifier);
+    }
+
+    /** kotlin.io.CloseableKt.closeFinally */
+    public static void y(java.io.Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
 }

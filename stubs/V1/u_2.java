@@ -1,5 +1,5 @@
 // Stand-in for R8-merged statics (shortened name V1.u_2): d = the lazy list composable, h = Offset(x, y) packed into a long,
-// k = MutableState.value = Boolean, L = a material icon getter (icons are shown by their content description only).
+// k = MutableState.value = Boolean, L = a material icon getter (icons are shown by their content description only). y = createCoroutineUnintercepted.
 package V1;
 
 import runtime.Composer;
@@ -35,5 +35,10 @@ public final class u_2 {
             icon = new q0.e_2("", 24f, 24f, 24f, 24f, 0L, 0, false, 96).b();
         }
         return icon;
+    }
+
+    /** kotlin.coroutines.intrinsics createCoroutineUnintercepted(block, receiver, completion) */
+    public static kotlin.coroutines.Continuation y(Object receiver, kotlin.coroutines.Continuation completion, kotlin.jvm.functions.Function2 block) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for R8-merged statics (shortened name u0.c_2; W = rememberSaveable: nothing is saved across activities here, so it remembers).
+// Stand-in for R8-merged statics (shortened name u0.c_2; W = rememberSaveable: nothing is saved across activities here, so it remembers; L = listOf, T = readBytes).
 package u0;
 
 public final class c_2 {
@@ -7,5 +7,15 @@ public final class c_2 {
 
     public static Object W(Object[] inputs, Object saver, Object init, runtime.Composer composer, int changed, int defaults) {
         return composer.remember(init);
+    }
+
+    /** kotlin.collections.CollectionsKt.listOf(element) */
+    public static java.util.List L(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
+    /** kotlin.io.ByteStreamsKt.readBytes */
+    public static byte[] T(java.io.InputStream stream) {
+        return kotlin.io.ByteStreamsKt.readBytes(stream);
     }
 }

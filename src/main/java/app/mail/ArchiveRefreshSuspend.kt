@@ -34,7 +34,7 @@ internal class ArchiveRefreshSuspend(
         val result = repository.showSnackbar(source, sourceId, true)
         if (result == SnackbarResult.ActionPerformed) {
             // Undo: put the entry back and keep the list sorted
-            itemsState.value = (itemsState.value + entry).sortedWith(DropEntry())
+            itemsState.value = (itemsState.value + entry).sortedWith(ReverseOrderComparator())
             loadingState.value = null
             return
         }
@@ -44,7 +44,7 @@ internal class ArchiveRefreshSuspend(
                     // A blank folderName falls back to fallbackName, as in the FOLDER branch.
                     val folder = if (entry.folderName.isBlank()) fallbackName else entry.folderName
                     val (namespace, account) = cache.getAccountInfo()
-                    cache.getMailService().updateCachedState(
+                    cache.requireClient().updateCachedState(
                         namespace,
                         account,
                         folder,

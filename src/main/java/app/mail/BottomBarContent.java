@@ -1,6 +1,6 @@
 package app.mail;
 
-import account.AccountInfo;
+import w3.MailAccount;
 import cache.CacheSection;
 import checks.Intrinsics;
 import core.Unit;
@@ -78,9 +78,9 @@ public final class BottomBarContent implements SuspendFunction2 {
                     CompositionLocal typographyLocal = TypographyLocals.localTypography;
                     TextStyleKey.text(heading, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             ((TypographyHolder) composer.consume(typographyLocal)).titleStyle, composer, 0, 0, 65534);
-                    AccountInfo account = this.$folder.getAccount();
+                    MailAccount account = this.$folder.getAccount();
                     // With no account the line shows an empty string instead of failing.
-                    TextStyleKey.text(account != null ? account.name : "", null, AppColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    TextStyleKey.text(account != null ? account.getAddress() : "", null, AppColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, ((TypographyHolder) composer.consume(typographyLocal)).bodyStyle, composer, 384, 0, 65530);
                     // Ends the node opened by startReusableNode. Without it the column's children
                     // and later siblings would nest wrongly.
@@ -99,7 +99,7 @@ public final class BottomBarContent implements SuspendFunction2 {
                     // is 0.
                     if (folder.isReady()) {
                         CacheSection section = CacheSection.FOLDERS;
-                        size = folder.cache.query(section, "tree");
+                        size = folder.mailRepository.getWrittenAt(section, "tree");
                     } else {
                         size = 0L;
                     }

@@ -1,25 +1,31 @@
 package app.mail
 
 import androidx.compose.runtime.MutableState
+import app.mail2.ComposeModel
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-private suspend fun countdownJob(
-    duration: Int,
-    remaining: MutableState<Int?>,
-    active: MutableState<Boolean>,
-    notes: MutableState<String?>,
-    scope: CoroutineScope,
-    isRefreshing: MutableState<Boolean>,
-    progress: MutableState<Int?>,
-    client: MailViewModel,
-    selectedKey: String,
-    onOpenSearch: () -> Unit,
-    onNeedImapSettings: () -> Unit,
-    onStepChange: MutableState<Int>,
-    statusMessage: MutableState<String?>
-) {
+/** The undo-send countdown, then the send; launched by RecipientSendScheduler (the trailing continuation is unused). */
+internal class CountdownJob(
+    private val duration: Int,
+    private val remaining: MutableState<Int?>,
+    private val active: MutableState<Boolean>,
+    private val notes: MutableState<Job?>,
+    private val scope: CoroutineScope,
+    private val isRefreshing: MutableState<Boolean>,
+    private val progress: MutableState<String?>,
+    private val client: MailViewModel,
+    private val selectedKey: String,
+    private val onOpenSearch: () -> Unit,
+    private val onNeedImapSettings: () -> Unit,
+    private val onStepChange: MutableState<ComposeModel>,
+    private val statusMessage: MutableState<Boolean>,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(countdownScope: CoroutineScope) {
     val hideDelay = duration* 1000L;
     var startRemove = 0L;
     // Counts down in 200 ms steps and publishes the whole seconds left.
@@ -39,4 +45,5 @@ private suspend fun countdownJob(
     progress.value = null;
     scope.launch { delayedUpdateTask(client,selectedKey,onOpenSearch,onNeedImapSettings,onStepChange,isRefreshing,statusMessage,progress)
     }
+}
 }

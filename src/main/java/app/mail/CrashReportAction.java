@@ -117,7 +117,7 @@ public final class CrashReportAction implements S2.a_2 {
             // Any kind other than 0, 1 or 2 resets the session, sets result to 0 and puts text
             // into target.
             default:
-                ((MailViewModel) this.owner).session.reset();
+                ((MailViewModel) this.owner).mailRepository.removeAccountEntries();
                 this.result.setValue(0L);
                 ((R.Y_2) this.target).setValue((String) this.text);
                 break;

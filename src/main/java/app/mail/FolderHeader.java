@@ -1,6 +1,6 @@
 package app.mail;
 
-import account.AccountInfo;
+import w3.MailAccount;
 import data.DataType;
 import app.mail2.FolderNames;
 import theme.Colors;
@@ -65,10 +65,10 @@ public final class FolderHeader implements S2.e_2 {
                     String displayName = FolderNames.displayName(this.$folder, H2.v_2.e);
                     N.d2_2.b(displayName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer, 0, 0, 131070);
-                    AccountInfo account = this.$repository.currentAccount();
+                    MailAccount account = this.$repository.getAccount();
                     // With no current account, the second line still renders and holds an empty
                     // string.
-                    N.d2_2.b(account != null ? account.label : "", null, Colors.secondaryTextColor, 0L, null, null,
+                    N.d2_2.b(account != null ? account.getAddress() : "", null, Colors.secondaryTextColor, 0L, null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             ((N.k2_2) composer.k(N.l2_2.a)).n, composer, 384, 0, 65530);
                     composer.p(true);
@@ -90,7 +90,7 @@ public final class FolderHeader implements S2.e_2 {
                     String key = "list|".concat(folder);
                     // The observed summaries value is the only argument formatted into the string
                     // resource.
-                    formatArgs[0] = u0.c_2.Y(repository.store.observe(kind, key), composer);
+                    formatArgs[0] = u0.c_2.Y(repository.mailRepository.getWrittenAt(kind, key), composer);
                     String summary = d2.f_2.G0(2131558638, formatArgs, composer);
                     long summaryColor = Colors.tertiaryTextColor;
                     L0.J_2 summaryStyle = ((N.k2_2) composer.k(N.l2_2.a)).k;

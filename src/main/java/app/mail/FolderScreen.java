@@ -49,7 +49,7 @@ public final class FolderScreen implements S2.e_2 {
             // theme, listState, sortState and selectionState are not checked, so a change to them
             // alone keeps the stored action.
             if (changed || initialValue == R.l_2.a) {
-                FolderConfirmAction confirmAction = new FolderConfirmAction(
+                NewFolderAction confirmAction = new NewFolderAction(
                     this.$folderState,
                     this.$repository,
                     this.$theme,

@@ -5,34 +5,40 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.asImageBitmap
 import app.mail2.MailAttachment
+import app.mail.ui.AppUtils
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun imageLoadJob(
-    mailStore: MailViewModel,
-    altz: String,
-    ео: Long,
-    alt: MailAttachment,
-    dialogBitmap: (String, String, ByteArray) -> Unit,
-    savedAltTxt: MutableState<ImageBitmap?>,
-    file: MutableState<String?>,
-) {
+/** Opens an attachment; launched by LoadAction (the trailing continuation is unused). */
+internal class ImageLoadJob(
+    private val mailStore: MailViewModel,
+    private val altz: String,
+    private val ео: Long,
+    private val alt: MailAttachment,
+    private val dialogBitmap: (String, String, ByteArray) -> Unit,
+    private val savedAltTxt: MutableState<ImageBitmap?>,
+    private val file: MutableState<String?>,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
     val bytes: ByteArray;
     try {
-        val account = mailStore.requireFolder()
+        val account = mailStore.getAccountInfo()
         val client = mailStore.requireClient()
         // The download runs on the IO dispatcher; a failure stores its message in file and stops.
         bytes = withContext(Dispatchers.IO) {
             client.loadQuotedMailAttachment(
-                account.name,
-                account.id,
+                account.address,
+                account.password,
                 altz,
                 ео,
                 alt.partIndex
             )
         };
     } catch (error: Exception) {
-        file.value = error.describeMailError();
+        file.value = AppUtils.describeMailError(error);
         return;
     };
     try {
@@ -48,6 +54,7 @@ private suspend fun imageLoadJob(
         }
         dialogBitmap(alt.fileName, alt.mimeType, bytes);
     } catch (error: Exception) {
-        file.value = error.describeMailError();
+        file.value = AppUtils.describeMailError(error);
     }
+}
 }

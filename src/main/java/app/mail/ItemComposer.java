@@ -1,6 +1,6 @@
 package app.mail;
 
-import account.AccountInfo;
+import w3.MailAccount;
 import androidx.compose.foundation.layout.FillElement;
 import checks.ParamChecks;
 import font.Weights;
@@ -111,15 +111,15 @@ public final class ItemComposer implements ContentSlot {
                     }
                     Slots.set(composer, modifierSetter, columnMaterialized);
                     MailViewModel mailViewModel = this.repository;
-                    AccountInfo account = mailViewModel.getAccount();
-                    String name = account != null ? account.name : "";
+                    MailAccount account = mailViewModel.getAccount();
+                    String name = account != null ? account.getAddress() : "";
                     LocalKey typographyKey = TypographyLocal.key;
                     TextSpec titleStyle = ((TypeScale) composer.readLocal(typographyKey)).titleStyle;
                     TextViews.text(name, null, 0L, 0L, null, Weights.strong, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
                             196608, 0, 65502);
-                    AccountInfo currentAccount = mailViewModel.getAccount();
+                    MailAccount currentAccount = mailViewModel.getAccount();
                     String address;
-                    if (currentAccount == null || (address = currentAccount.email.address) == null) {
+                    if (currentAccount == null || (address = currentAccount.getAddress()) == null) {
                         address = "";
                     }
                     TextViews.text(address, null, AppColors.mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -150,7 +150,7 @@ public final class ItemComposer implements ContentSlot {
                     composer3.skipRest();
                 } else {
                     MailViewModel mailViewModel2 = this.repository;
-                    boolean inFlight = ((Boolean) mailViewModel2.refreshInFlight.getValue()).booleanValue();
+                    boolean inFlight = ((Boolean) mailViewModel2.busy.getValue()).booleanValue();
                     String resId = ComposeUtils.getStringResource(inFlight ? 2131558766 : 2131558765, composer3);
                     TextViews.text(resId, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
                 }

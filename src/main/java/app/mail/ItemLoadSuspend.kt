@@ -17,7 +17,7 @@ internal class ItemLoadSuspend(
     private val errorState: androidx.compose.runtime.MutableState<String?>
 ) {
     suspend fun run() {
-        val result: LoadResult
+        val result: LoadedMessage
         try {
             result = cache.fetchMessage(url, timestamp)
         } catch (error: Exception) {
@@ -25,14 +25,14 @@ internal class ItemLoadSuspend(
             return
         }
         // isCache is true when the message came from the cache.
-        val (message, isCache) = result
+        val message = result.message; val isCache = result.fromCache
         try {
             entries.value = message
             loaded.value = isCache
             infoState.value = result.savedAtMs
             // artworkState is only ever set to true here and is never reset.
             if (message.htmlBody != null) artworkState.value = true
-            val regions = cache.client.knownSenders()
+            val regions = cache.prefsStore.alwaysLoadImageSenders()
             val address = AddressParser.extractAddress(message.from)
             // An empty sender address never counts as known.
             val flag = if (address.isNotEmpty()) {
@@ -45,7 +45,7 @@ internal class ItemLoadSuspend(
             // Only fresh, unread messages are marked read locally and trigger a count refresh.
             // Cached copies stay as they are.
             if (!isCache && message.unread) {
-                entries.value = message.copy(unread = false)
+                entries.value = MailMessage.copy(message, false, 0x200)
                 cache.refreshUnreadCounts()
             }
         } catch (error: Exception) {

@@ -20,13 +20,13 @@ internal class ItemUpdateSuspend(
             val folder = if (entry.folderName.isBlank()) name else entry.folderName
             val value = !entry.starred
             val (namespace, account) = cache.getAccountInfo()
-            cache.getMailService().setStarred(namespace, account, folder, entry.uid, CacheMode.DEFAULT, value)
+            cache.requireClient().setStarred(namespace, account, folder, entry.uid, CacheMode.DEFAULT, value)
         } catch (error: Exception) {
             errorState.value = AppUtils.describeMailError(error)
             return
         }
         try {
-            val updated = entry.copy(starred = !entry.starred)
+            val updated = MailSummary.`copy$default`(entry, false, !entry.starred, 32)
             // An entry is matched on uid and folderName together.
             items.value = items.value
                 .map { item ->

@@ -2,6 +2,7 @@ package app.mail
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import model.ResolvedSource
 
 internal class LoadStatusSuspend(
     private val cache: MailViewModel

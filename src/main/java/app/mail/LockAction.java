@@ -3,13 +3,13 @@ package app.mail;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.account.AccountInfo;
+import w3.MailAccount;
 import app.mail.store.EncryptedPrefsStore;
 import app.dialogs.FolderDialogs;
-import app.folders.FolderPolicy;
-import app.folders.FolderRules;
+import app.mail2.FolderNames;
+import app.mail2.PolicyDecision;
 import app.mail2.MailFolder;
-import app.folders.NameError;
+import app.mail2.FolderNameError;
 import app.prefs.AppPreferences;
 
 import java.io.File;
@@ -90,7 +90,7 @@ public final class LockAction implements S2.a_2 {
                 MailViewModel mailViewModel = (MailViewModel) this.owner;
                 mailViewModel.getClass();
                 T2.i_2.e(folder, "folder");
-                AccountInfo accountInfo = mailViewModel.currentAccount();
+                MailAccount accountInfo = mailViewModel.getAccount();
                 // With no signed-in account, the error goes to the callback and no coroutine
                 // starts.
                 if (accountInfo == null) {
@@ -98,13 +98,13 @@ public final class LockAction implements S2.a_2 {
                 } else {
                     Set attributes = folder.attributes;
                     // Folders classified BLOCKED_SPECIAL are refused before any work starts.
-                    if (FolderRules.classify(folder.name, attributes) == FolderPolicy.BLOCKED_SPECIAL) {
+                    if (FolderNames.policyFor(folder.name, attributes) == PolicyDecision.BLOCKED_SPECIAL) {
                         resultCallback.g(mailViewModel.specialFolderMessage);
                     } else {
                         RenameSuspend renameSuspend = new RenameSuspend(mailViewModel, accountInfo, folder, resultCallback, null);
                         // The work runs on mailViewModel.scope; a() returns at once and the
                         // outcome reaches resultCallback later.
-                        e3.y_2.q(mailViewModel.scope, null, null, renameSuspend, 3);
+                        e3.y_2.q(mailViewModel.viewModelScope, null, null, renameSuspend, 3);
                     }
                 }
                 return G2.z_2.a;
@@ -122,17 +122,17 @@ public final class LockAction implements S2.a_2 {
                 MailViewModel mailViewModel = (MailViewModel) this.owner;
                 mailViewModel.getClass();
                 T2.i_2.e(name, "name");
-                AccountInfo accountInfo = mailViewModel.currentAccount();
+                MailAccount accountInfo = mailViewModel.getAccount();
                 if (accountInfo == null) {
                     resultCallback.g("Not signed in.");
                 } else {
                     // The save is launched only when validateName returns null.
-                    NameError nameError = FolderRules.validateName(name);
+                    FolderNameError nameError = FolderNames.validateName(name);
                     if (nameError != null) {
-                        resultCallback.g(MailViewModel.nameErrorMessage(nameError));
+                        resultCallback.g(MailViewModel.folderNameError(nameError));
                     } else {
                         SaveNameSuspend saveNameSuspend = new SaveNameSuspend(mailViewModel, accountInfo, name, resultCallback, null);
-                        e3.y_2.q(mailViewModel.scope, null, null, saveNameSuspend, 3);
+                        e3.y_2.q(mailViewModel.viewModelScope, null, null, saveNameSuspend, 3);
                     }
                 }
                 return G2.z_2.a;

@@ -59,7 +59,7 @@ public final class MailListBuilder implements ItemCallback {
         R.Y_2 headerState = this.headerState;
         R.Y_2 footerState = this.footerState;
         R.Y_2 emptyState = this.emptyState;
-        ListItemContent itemContent = new ListItemContent(
+        AnimatedItemList itemContent = new AnimatedItemList(
                 items, onItemClick, onItemLongClick, headerState, footerState, emptyState, 0);
         ComposableBlock content = new ComposableBlock(-1091073711, itemContent, true);
         ListSection item = new ListSection(keyLookup, typeLookup, content);
@@ -72,7 +72,7 @@ public final class MailListBuilder implements ItemCallback {
             int extraSize = extraItems.size();
             ListKeyProvider keyLookupExtra = new ListKeyProvider(extraKey, 1, extraItems);
             TypeKeys typeLookupExtra = new TypeKeys(2, extraItems);
-            ListItemContent itemContentExtra = new ListItemContent(extraItems, onItemClick, onItemLongClick, headerState, footerState, emptyState, 1);
+            AnimatedItemList itemContentExtra = new AnimatedItemList(extraItems, onItemClick, onItemLongClick, headerState, footerState, emptyState, 1);
             ComposableBlock contentExtra = new ComposableBlock(-1091073711, itemContentExtra, true);
             lazy.add(extraSize, new ListSection(keyLookupExtra, typeLookupExtra, contentExtra));
         }

@@ -127,7 +127,7 @@ public final class MailListScreen implements S2.f_2 {
                 Z.a_2 fieldLabel = ComposableSingletonsB.searchFieldLabel;
                 R.Y_2 selectedFilter = this.selectedFilter;
                 N.R0_2.a(query, onValueChange, fieldModifier, false, false, null, fieldLabel, null, null,
-                        Z.f_2.b(-1148021937, new SearchTrailingIcon(viewModel, searchQuery, subjectState, isExpanded, selectedFilter, messagesState, folderState, selectedItems, scope, accountName), composer), null, null, null,
+                        Z.f_2.b(-1148021937, new ForwardDialogContent(viewModel, searchQuery, subjectState, isExpanded, selectedFilter, messagesState, folderState, selectedItems, scope, accountName), composer), null, null, null,
                         false, null, null, null, true, 0, 0, null, null, null, composer, 806879664, 12582912, 0, 8256952);
                 d0.q_2 rowModifier = androidx.compose.foundation.layout.a_2.i(fillWidth, f3, 0.0f, 2);
                 float f4 = 8;
@@ -281,7 +281,7 @@ public final class MailListScreen implements S2.f_2 {
             Object refreshAction = composer.K();
             R.Y_2 menuState = this.menuState;
             if (refreshKeysChanged || refreshAction == empty) {
-                refreshAction = new RefreshAction(showMenu, folderState, scope, viewModel, accountName, selectedItems, menuState, subjectState);
+                refreshAction = new NewFolderAction(showMenu, folderState, scope, viewModel, accountName, selectedItems, menuState, subjectState);
                 composer.e0(refreshAction);
             }
             S2.a_2 onRefresh = (S2.a_2) refreshAction;

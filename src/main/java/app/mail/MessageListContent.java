@@ -83,7 +83,7 @@ public final class MessageListContent implements ItemCallback {
     ListBuilder lazyList = (ListBuilder)obj;
     Checks.paramNotNull(lazyList, "$this$LazyColumn");
     final MailViewModel model = $viewModel;
-    boolean loading = (Boolean)model.loadingState.getValue();
+    boolean loading = (Boolean)model.refreshing.getValue();
     MutableState localMessages = $localMessages;
     String labelValue = $originFolder;
     // The loading indicator shows only while loading and before any local message list exists.
@@ -218,7 +218,7 @@ public final class MessageListContent implements ItemCallback {
       int count = groups.size();
       final KeyedItems keyedItems = new KeyedItems(keyLabelMapper, 3, groups);
       final GroupKeys groupKeys = new GroupKeys(3, groups);
-      final ThreadGroupContent groupContent = new ThreadGroupContent(groups, labelValue, $selectionMode, eventScope, onActionValue, model, onItemClickValue, queryValue, modeValue, scopeValue, selectedKeysValue, selectedMessagesValue, localMessages, threadsValue, pullScrollValue, pullStartValue, pullOffsetValue, $showMoveDialog);
+      final MenuSectionList groupContent = new MenuSectionList(groups, labelValue, $selectionMode, eventScope, onActionValue, model, onItemClickValue, queryValue, modeValue, scopeValue, selectedKeysValue, selectedMessagesValue, localMessages, threadsValue, pullScrollValue, pullStartValue, pullOffsetValue, $showMoveDialog);
       final ContentLambda contentLambda = new ContentLambda(-1091073711, groupContent, true);
       final ListInterval interval = new ListInterval(keyedItems, groupKeys, contentLambda);
       // The interval holds one item per group.

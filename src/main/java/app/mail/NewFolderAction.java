@@ -1,6 +1,6 @@
 package app.mail;
 
-import app.account.AccountInfo;
+import w3.MailAccount;
 import app.mail2.FolderNameError;
 import app.mail2.FolderNames;
 import app.mail2.MailFolder;
@@ -62,7 +62,7 @@ public final class NewFolderAction implements S2.a_2 {
                 T2.i_2.e(target, "newLeaf");
                 // Every failure in the rename path is reported through the callback as a string,
                 // and nothing is launched. A missing selection reports "Not signed in."
-                AccountInfo account = mailViewModel.getSelectedFolder();
+                MailAccount account = mailViewModel.getAccount();
                 if (account == null) {
                     callback.g("Not signed in.");
                 } else {
@@ -70,7 +70,7 @@ public final class NewFolderAction implements S2.a_2 {
                     String fullName = mailFolder.name;
                     // Blocked special folders are rejected before the new name is checked.
                     if (FolderNames.policyFor(fullName, flags) == PolicyDecision.BLOCKED_SPECIAL) {
-                        callback.g(mailViewModel.systemFolderNote);
+                        callback.g(mailViewModel.specialFolderMessage);
                     } else {
                         // The name is validated before any path is built, so a rejected leaf never
                         // reaches the move task.

@@ -81,10 +81,10 @@ public final class PrefsActions implements S2.a_2 {
                 mailViewModel3.navigator.a();
                 mailViewModel3.selectedFolder.setValue(null);
                 mailViewModel3.client = null;
-                // folders and correspondents receive the same H2.t_2.e value.
+                // folders and recipientSuggestions receive the same H2.t_2.e value.
                 H2.t_2 folders = H2.t_2.e;
                 mailViewModel3.folders.setValue(folders);
-                mailViewModel3.correspondents.setValue(folders);
+                mailViewModel3.recipientSuggestions.setValue(folders);
                 mailViewModel3.detail.setValue(null);
                 mailViewModel3.moreAvailable.setValue(false);
                 mailViewModel3.refreshing.setValue(false);

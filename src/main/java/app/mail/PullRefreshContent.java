@@ -231,7 +231,7 @@ public final class PullRefreshContent implements S2.f_2 {
                             // The retry action is RefreshAction kind 1. It is kept across runs
                             // until the view-model check marks it changed.
                             if (viewModelChanged || retryAction == R.l_2.a) {
-                                retryAction = new RefreshAction(viewModel, 1);
+                                retryAction = new ActionCallback(viewModel, 1);
                                 composer.e0(retryAction);
                             }
                             S2.a_2 onRetry = (S2.a_2) retryAction;
@@ -262,7 +262,7 @@ public final class PullRefreshContent implements S2.f_2 {
                     if (viewModelChanged || refreshAction == R.l_2.a) {
                         // Pull refresh uses RefreshAction kind 0, while the retry button in kind 0
                         // uses kind 1.
-                        refreshAction = new RefreshAction(viewModel, 0);
+                        refreshAction = new ActionCallback(viewModel, 0);
                         composer.e0(refreshAction);
                     }
                     S2.a_2 onPullRefresh = (S2.a_2) refreshAction;

@@ -1,30 +1,35 @@
 package app.mail
 
-import app.mail.account.AccountInfo
 import app.mail.ui.AppUtils
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import w3.MailAccount
 
 internal class SaveNameSuspend(
     private val cache: MailViewModel,
-    private val account: AccountInfo,
+    private val account: MailAccount,
     private val name: String,
-    private val callback: ResultCallback
-) {
+    private val callback: ResultCallback,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     /**
      * The callback gets null on success or the described error. Counts are refreshed only after
      * the trimmed-name folder is created.
      */
     suspend fun run() {
         try {
-            cache.getMailService().createFolder(account.namespace, account.accountId, name.trim())
+            cache.requireClient().createFolder(account.address, account.password, name.trim())
         } catch (error: Exception) {
-            callback.onResult(AppUtils.describeMailError(error))
+            callback.g(AppUtils.describeMailError(error))
             return
         }
         try {
             cache.refreshUnreadCounts()
-            callback.onResult(null)
+            callback.g(null)
         } catch (error: Exception) {
-            callback.onResult(AppUtils.describeMailError(error))
+            callback.g(AppUtils.describeMailError(error))
         }
     }
 }

@@ -10,7 +10,7 @@ import app.mail2.MailQuota;
 import events.EventChannel;
 import fields.RecipientField;
 import app.notify.NotificationHelper;
-import model.AccountInfo;
+import w3.MailAccount;
 import model.ResolvedSource;
 import model.ResolvedSourceError;
 import model.ResolvedSourceNone;
@@ -168,7 +168,7 @@ public final class SecuritySettingsScreen implements S2.f_2 {
             float smallSpace = 6;
             z.e_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion, smallSpace));
             MailViewModel viewModel = state;
-            AccountInfo account = viewModel.getAccount();
+            MailAccount account = viewModel.getAccount();
             String emptyText = "";
             String accountAddress;
             // A missing account and an account without an address both draw the row with empty

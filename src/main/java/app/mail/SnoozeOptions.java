@@ -7,7 +7,7 @@ import java.time.format.FormatStyle;
 import java.util.Iterator;
 import app.mail2.MailMessage;
 import app.mail2.SnoozeTime;
-import mail.SnoozeTimes;
+import app.mail2.MailRecordCodec;
 import theme.Colors;
 
 /**
@@ -94,11 +94,11 @@ public final class SnoozeOptions implements S2.e_2 {
                 Object currentValue = composer.K();
                 R.S_2 nullMarker = R.l_2.a;
                 if (changed || currentValue == nullMarker) {
-                    r3.o_2 rules = SnoozeTimes.rules;
+                    r3.o_2 rules = MailRecordCodec.parser;
                     // The clock is read only when this value is recomputed. While the same snooze
                     // time stays in place, the stored target is reused and does not move forward
                     // as time passes.
-                    currentValue = SnoozeTimes.resolve(time, System.currentTimeMillis());
+                    currentValue = MailRecordCodec.computeSnoozeUntil(time, System.currentTimeMillis());
                     composer.e0(currentValue);
                 }
                 long millis = ((Number) currentValue).longValue();
@@ -138,7 +138,7 @@ public final class SnoozeOptions implements S2.e_2 {
                 if (changed2 || currentValue == nullMarker) {
                     // dateState, timeState and pendingState are passed in but not checked above,
                     // so a change to them alone keeps the stored action.
-                    SnoozeClickAction clickAction = new SnoozeClickAction(
+                    CreateFolderAction clickAction = new CreateFolderAction(
                         this.$timestamp,
                         this.$item,
                         this.$label,

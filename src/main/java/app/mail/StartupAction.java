@@ -3,7 +3,7 @@ package app.mail;
 import android.app.Application;
 import android.content.Context;
 
-import app.notify.ChannelSetup;
+import app.notify.NotificationHelper;
 import graphics.layer.AddressParser;
 import net.alvorix.mailapp.MainActivity;
 import net.alvorix.mailapp.notify.IdleService;
@@ -38,7 +38,7 @@ public final class StartupAction implements S2.a_2 {
                 AddressParser.prepare(application);
                 return unit;
             case 1:
-                ChannelSetup.create((Context) obj);
+                NotificationHelper.ensureChannels((Context) obj);
                 return unit;
             case 2:
                 ((S2.c_2) obj).g("https://vendor.example/products");
@@ -47,7 +47,7 @@ public final class StartupAction implements S2.a_2 {
                 o3.f_2 serialHolder = (o3.f_2) obj;
                 return q3.I_2.c(serialHolder, serialHolder.i);
             case 4:
-                return l2.e_2.f("kotlin.Unit", o3.h_2.e, new o3.e_2[0], new SerialLambda(4, (q3.w_2) obj));
+                return l2.e_2.f("kotlin.Unit", o3.h_2.e, new o3.e_2[0], new DispatchLambda(4, (q3.w_2) obj));
             default:
                 int i2 = MainActivity.FLAGS;
                 MainActivity mainActivity = (MainActivity) obj;

@@ -1,6 +1,6 @@
 package app.mail;
 
-import app.mail.account.AccountInfo;
+import w3.MailAccount;
 import app.mail2.ComposeModel;
 
 /**
@@ -9,7 +9,7 @@ import app.mail2.ComposeModel;
 public final class TContinuation extends M2.c_2 {
     public ComposeModel account;
     public MailViewModel owner;
-    public AccountInfo folder;
+    public MailAccount folder;
     public Object result;
     public final MailViewModel outer;
     public int stateBits;

@@ -8,7 +8,7 @@ internal class VersionCheckSuspend(
     suspend fun run() {
         // Failures are captured and ignored
         runCatching {
-            SnoozeManager.processSnoozes(cache.accountStore, cache.client)
+            SnoozeManager.processSnoozes(cache.accountStore, cache.prefsStore)
         }
     }
 }

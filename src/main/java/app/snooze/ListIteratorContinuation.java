@@ -3,7 +3,7 @@ package app.snooze;
 import java.util.Iterator;
 import java.util.List;
 
-import app.account.AccountInfo;
+import w3.MailAccount;
 import m0.MultiRoleHelper;
 
 import app.mail2.MailService;
@@ -18,7 +18,7 @@ public final class ListIteratorContinuation extends M2.c_2 {
     public Object result;
     public MessageRecord stateD;
     public MultiRoleHelper stateA;
-    public AccountInfo stateB;
+    public MailAccount stateB;
     public int savedInt;
 
     public ListIteratorContinuation(SnoozeManager snoozeManager, M2.c_2 completion) {

@@ -14,7 +14,7 @@ import app.mail.StartupAction;
 import app.mail.FolderListFunction;
 import app.mail.LockScreenLambda;
 import app.mail.PinFieldsContent;
-import app.mail.SettingsContent;
+import app.mail.SecuritySettingsScreen;
 import app.mail.StateSetter2;
 import app.mail.SwipeComposables;
 
@@ -824,7 +824,7 @@ public abstract class AppUtils {
             String pinMessage = d2.f_2.F0(2131558739, composer);
             composer.U(577829364);
             Object intervalCached = composer.K();
-            m0.c_2 settingsStore = viewModel.settingsStore;
+            m0.MultiRoleHelper settingsStore = viewModel.prefsStore;
             R.S_2 policy = R.S_2.j;
             SharedPreferences prefs = (SharedPreferences) settingsStore.f;
             // Each remembered state below is seeded from preferences or the secure store only when
@@ -846,7 +846,7 @@ public abstract class AppUtils {
             String lockText = d2.f_2.F0(2131558719, composer);
             composer.U(577836548);
             Object pinCached = composer.K();
-            d2.l_2 secureStore = viewModel.secureStore;
+            app.mail.store.EncryptedPrefsStore secureStore = viewModel.accountStore;
             if (pinCached == empty) {
                 pinCached = R.d_2.I(((M1.e_2) secureStore.f).contains("pin_verifier"), policy);
                 composer.e0(pinCached);
@@ -915,7 +915,7 @@ public abstract class AppUtils {
             R.d_2.d(composer, sizeEffect, unit);
             m1_2.a(null, Z.f_2.b(2112498166, new LockScreenLambda(onBack, 4), composer), null, null, null, 0, 0L, 0L, null,
                     Z.f_2.b(-596626687,
-                    new SettingsContent(viewModel, settingsStore, titleText, subtitleText, secureStore, sectionText, hintText, contextAction, checkInterval, undoSendSeconds, personalSignature, sharedSignature, statusMessage, totalSize, lockText, appLockEnabled,
+                    new SecuritySettingsScreen(viewModel, settingsStore, titleText, subtitleText, secureStore, sectionText, hintText, contextAction, checkInterval, undoSendSeconds, personalSignature, sharedSignature, statusMessage, totalSize, lockText, appLockEnabled,
                     showPinDialog, hasPin, showConfirmDialog), composer), composer, 805306416, 509);
             composer.U(578368754);
             if ((Boolean) showPinDialog.getValue()) {

@@ -35,7 +35,7 @@ import net.alvorix.mailapp.R;
  * Coroutine body that offers biometric unlock setup. Every early exit calls s2, so the caller's
  * state is updated however setup ends, except when disabled.
  */
-public final class BiometricPromptSetup extends SuspendLambda implements Function2 {
+public final class BiometricPromptSetup extends M2.j_2 implements Function2<Object, Object, Object> {
 
     public final boolean enabled;
 
@@ -69,7 +69,7 @@ public final class BiometricPromptSetup extends SuspendLambda implements Functio
         }
         // Shared completion action. It is invoked on every early exit and handed to the auth
         // callback for the prompt result.
-        StateSetter2 s2 = new StateSetter2(resultState, 27);
+        StateSetter2 s2 = new StateSetter2((R.Y_2) resultState, 27);
         // The prompt needs a MainActivity. Any other context finishes setup at once.
         MainActivity mainActivity = context instanceof MainActivity ? (MainActivity) context : null;
         if (mainActivity == null) {

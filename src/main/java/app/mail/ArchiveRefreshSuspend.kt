@@ -4,7 +4,7 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.SnackbarResult
 import app.mail2.MailSummary
 import app.mail.events.EventChannel
-import app.mail.folders.FolderSyncer
+import app.ui.FolderSyncer
 import app.mail.ui.AppUtils
 
 /**
@@ -61,17 +61,17 @@ internal class ArchiveRefreshSuspend(
             errorState.value = AppUtils.describeMailError(error)
             // The entry was already removed locally, so reload the folder to match the server
             // again.
-            FolderSyncer.reloadFolder(events, cache, fallbackName, errorState, itemsState, resultState, flagState, true)
+            FolderSyncer.loadFolder(events, cache, fallbackName, errorState, itemsState, resultState, flagState, true)
             loadingState.value = null
             return
         }
         // A failed count refresh is reported, but the folder is still reloaded.
         try {
             cache.refreshUnreadCounts()
-            FolderSyncer.reloadFolder(events, cache, fallbackName, errorState, itemsState, resultState, flagState, true)
+            FolderSyncer.loadFolder(events, cache, fallbackName, errorState, itemsState, resultState, flagState, true)
         } catch (error: Exception) {
             errorState.value = AppUtils.describeMailError(error)
-            FolderSyncer.reloadFolder(events, cache, fallbackName, errorState, itemsState, resultState, flagState, true)
+            FolderSyncer.loadFolder(events, cache, fallbackName, errorState, itemsState, resultState, flagState, true)
         }
         // loadingState is cleared on every path.
         loadingState.value = null

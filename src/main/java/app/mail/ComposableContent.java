@@ -57,7 +57,7 @@ public final class ComposableContent implements Function2 {
                     composerImpl.skipToGroupEnd();
                 } else {
                     int labelRes;
-                    ComposeSource source = (ComposeSource) this.payload;
+                    ComposeRequest source = (ComposeRequest) this.payload;
                     // Only these four ComposeSource kinds have a label. Adding a new kind without
                     // a branch here reaches the throw below.
                     if (source instanceof NewMessage) {

@@ -5,9 +5,9 @@ package app.mail;
  * destination.
  */
 public final class ComposeRoute implements ReadKeyBase {
-    public final ComposeInit init;
+    public final ComposeRequest init;
 
-    public ComposeRoute(ComposeInit composeInit) {
+    public ComposeRoute(ComposeRequest composeInit) {
         this.init = composeInit;
     }
 

@@ -7,7 +7,7 @@ import app.mail2.MailMessage;
  * Value type for a forward swipe. Both fields are checked non-null in the constructor, so equals
  * and hashCode need no null handling.
  */
-public final class ForwardSwipe implements SwipeAction {
+public final class ForwardSwipe implements ComposeRequest {
     public final String fromFolder;
     public final MailMessage original;
 

@@ -7,7 +7,7 @@ import app.mail2.ComposeModel;
  * Swipe action built from a draft model. The constructor rejects null, and equality and hash
  * follow the model alone.
  */
-public final class FromDraft implements SwipeAction {
+public final class FromDraft implements ComposeRequest {
     public final ComposeModel model;
 
     public FromDraft(ComposeModel model) {

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import w3.MailAccount;
 import app.mail.store.EncryptedPrefsStore;
-import app.dialogs.FolderDialogs;
+import app.ui.FolderSyncer;
 import app.mail2.FolderNames;
 import app.mail2.PolicyDecision;
 import app.mail2.MailFolder;
@@ -140,11 +140,11 @@ public final class LockAction implements S2.a_2 {
             case 2: {
                 R.Y_2 state = this.state;
                 // The flag is set to true before submit receives the same state.
-                FolderDialogs.setFlag(state, true);
+                state.setValue(true);
                 j3.e_2 scope = (j3.e_2) this.extra;
                 R.Y_2 source = (R.Y_2) this.source;
                 R.Y_2 target = (R.Y_2) this.target;
-                FolderDialogs.submit(scope, (MailViewModel) this.owner, this.text, this.otherState, source, state, target, true);
+                FolderSyncer.loadFolder(scope, (MailViewModel) this.owner, this.text, this.otherState, source, state, target, true);
                 return G2.z_2.a;
             }
             default: {

@@ -22,19 +22,19 @@ public final class StateSetter2 implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                this.state.setValue(EmptyState.INSTANCE);
+                this.state.setValue(HomeRoute.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
-                this.state.setValue(EmptyState.INSTANCE);
+                this.state.setValue(HomeRoute.INSTANCE);
                 return Unit.INSTANCE;
             case 2:
                 this.state.setValue(new ComposeRoute(new NewMessage("INBOX")));
                 return Unit.INSTANCE;
             case 3:
-                this.state.setValue(LoadingState.INSTANCE);
+                this.state.setValue(SettingsRoute.INSTANCE);
                 return Unit.INSTANCE;
             case 4:
-                this.state.setValue(EmptyState.INSTANCE);
+                this.state.setValue(HomeRoute.INSTANCE);
                 return Unit.INSTANCE;
             case 5:
                 this.state.setValue(false);

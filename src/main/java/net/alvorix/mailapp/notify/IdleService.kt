@@ -47,8 +47,18 @@ class IdleService : Service() {
 
     override fun onBind(intent: Intent?): IBinder? = null
 
+    companion object {
+        /** The id of the service's ongoing notification. */
+        @JvmField
+        val DEFAULT_ID = 4098
+
+        /** Runs the push loop of [service] until it ends. */
+        @JvmStatic
+        suspend fun runIdleLoop(service: IdleService) = service.runIdleLoop()
+    }
+
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
-        NotificationHelper.createNotificationChannels(this)
+        NotificationHelper.ensureChannels(this)
 
         // Создаём notification со своим PendingIntent
         val openIntent = Intent(this, MainActivity::class.java).apply {
@@ -91,7 +101,7 @@ class IdleService : Service() {
         super.onDestroy()
     }
 
-    private suspend fun runIdleLoop() {
+    internal suspend fun runIdleLoop() {
         val prefs = EncryptedPrefsStore(this)
         val helper = MultiRoleHelper(this)
         var errors = 0
@@ -99,7 +109,7 @@ class IdleService : Service() {
         while (true) {
             if (!scope.isActive) return
             // If there is no account config, the loop ends and the service stops.
-            val (host, login, password) = MultiRoleHelper(prefs).loadAccountConfig() ?: break
+            val (host, login, password) = MultiRoleHelper(prefs).loadAccount() ?: break
 
             // Проверяем что push и уведомления включены
             val enabled = (helper.payload as SharedPreferences).getBoolean("push_enabled", true)
@@ -117,7 +127,7 @@ class IdleService : Service() {
                 // Основной цикл IDLE
                 while (scope.isActive) {
                     // Проверяем что аккаунт не изменился
-                    val currentConfig = MultiRoleHelper(prefs).loadAccountConfig()?.component1()
+                    val currentConfig = MultiRoleHelper(prefs).loadAccount()?.component1()
                     // A change of host stops the service rather than reconnecting.
                     if (currentConfig != host) {
                         stopSelf()

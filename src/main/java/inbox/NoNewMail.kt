@@ -1,0 +1,4 @@
+package inbox
+
+/** The inbox has nothing past the last seen UID. */
+object NoNewMail

@@ -52,7 +52,7 @@ internal class ArchiveRefreshSuspend(
                         "Archive"
                     )
                 }
-                SourceKind.FOLDER -> cache.deleteFolder(
+                SourceKind.DELETE -> cache.deleteFolder(
                     if (!entry.folderName.isBlank()) entry.folderName else fallbackName,
                     entry.uid
                 )

@@ -3,7 +3,7 @@ package app.mail;
 import app.mail2.MailMessage;
 import app.mail2.MailSummary;
 import app.mail2.SnoozeTime;
-import app.tasks.FolderTasks;
+import actions.MailActions;
 
 /**
  * Creates a folder from a message: it records a summary under the target path, then hands a sync
@@ -61,7 +61,7 @@ public final class CreateFolderAction implements S2.a_2 {
         SyncAccountCoroutine coroutine = new SyncAccountCoroutine(mailViewModel, this.targetPath, emailSummary, this.parentItem, null);
         // Errors and pending progress go through errorState and pendingState. onSuccess is handed
         // on to launchFolderTask.
-        FolderTasks.launchFolderTask(coroutineScope, this.errorState, mailViewModel, this.onSuccess, this.pendingState, coroutine);
+        MailActions.launchAction(coroutineScope, this.errorState, mailViewModel, this.onSuccess, this.pendingState, coroutine);
         return G2.z_2.a;
     }
 }

@@ -1,7 +1,7 @@
 package app.mail;
 
 import R.Y_2;
-import app.mail.jobs.Launcher;
+import actions.MailActions;
 import app.mail2.MailFolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -36,7 +36,7 @@ public final class ResetAction implements Function0 {
     @Override
     public final Object invoke() {
         this.state.setValue(Boolean.FALSE);
-        Launcher.launch(this.action, this.flag, this.owner, this.next, this.done, new RemoteFetchJob(this.owner, this.key, this.delay, this.source, null));
+        MailActions.launchAction(this.action, this.flag, this.owner, this.next, this.done, new RemoteFetchJob(this.owner, this.key, this.delay, this.source, null));
         return Unit.INSTANCE;
     }
 }

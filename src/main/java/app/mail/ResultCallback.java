@@ -46,7 +46,7 @@ public final class ResultCallback implements S2.c_2 {
                     j3.e_2 coroutineScope = this.scope;
                     // Mode 0 follows success with RefreshAccountCoroutine, mode 1 with Refresher,
                     // and mode 2 with ShowNoticeCoroutine.
-                    RefreshAccountCoroutine coroutine = new RefreshAccountCoroutine((N.D1_2) this.folderId, this.fileName, null);
+                    Refresher coroutine = new Refresher((N.D1_2) this.folderId, this.fileName, null);
                     e3.y_2.q(coroutineScope, null, null, coroutine, 3);
                     break;
                 }
@@ -69,7 +69,7 @@ public final class ResultCallback implements S2.c_2 {
                     break;
                 } else {
                     this.errorState.setValue(null);
-                    e3.y_2.q(this.scope, null, null, new ShowNoticeCoroutine((N.D1_2) this.folderId, this.fileName, null), 3);
+                    e3.y_2.q(this.scope, null, null, new Refresher((N.D1_2) this.folderId, this.fileName, null), 3);
                     break;
                 }
             default:

@@ -1,5 +1,3 @@
-@file:JvmName("FolderSyncer")
-
 package app.ui
 
 import androidx.compose.runtime.MutableState
@@ -9,31 +7,35 @@ import app.mail2.MailSummary
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-/**
- * Loads the newest page of [folder] into [items] on [scope]; [refresh] fetches only what changed
- * since the page shown. [loading] is set while it runs; a failure goes to [error]; [refreshing]
- * (the pull-to-refresh flag) is cleared at the end.
- */
-fun loadFolder(
-    scope: CoroutineScope,
-    viewModel: MailViewModel,
-    folder: String,
-    error: MutableState<String?>,
-    items: MutableState<List<MailSummary>>,
-    loading: MutableState<Boolean?>,
-    refreshing: MutableState<Boolean>,
-    refresh: Boolean,
-) {
-    scope.launch {
-        loading.value = true
-        try {
-            items.value = viewModel.openFolder(folder, refresh, null)
-            error.value = null
-        } catch (e: Exception) {
-            error.value = AppUtils.describeMailError(e)
-        } finally {
-            loading.value = false
-            refreshing.value = false
+/** Folder loading for the screens. */
+object FolderSyncer {
+    /**
+     * Loads the newest page of [folder] into [items] on [scope]; [refresh] fetches only what changed
+     * since the page shown. [loading] is set while it runs; a failure goes to [error]; [refreshing]
+     * (the pull-to-refresh flag) is cleared at the end.
+     */
+    @JvmStatic
+    fun loadFolder(
+        scope: CoroutineScope,
+        viewModel: MailViewModel,
+        folder: String,
+        error: MutableState<String?>,
+        items: MutableState<List<MailSummary>>,
+        loading: MutableState<Boolean?>,
+        refreshing: MutableState<Boolean>,
+        refresh: Boolean,
+    ) {
+        scope.launch {
+            loading.value = true
+            try {
+                items.value = viewModel.openFolder(folder, refresh, null)
+                error.value = null
+            } catch (e: Exception) {
+                error.value = AppUtils.describeMailError(e)
+            } finally {
+                loading.value = false
+                refreshing.value = false
+            }
         }
     }
 }

@@ -1,12 +1,23 @@
-// Stand-in for an R8 outline of data-class hashCode steps (shortened name n.F0_2).
+// Stand-in for R8 outlines (shortened name n.F0_2): i = set the composite key hash on the node (updateRememberedValue + apply);
+// d / e = one hashCode step of a data class over a long / boolean field.
 package n;
+
+import runtime.Composer;
 
 public final class F0_2 {
     private F0_2() {
     }
 
-    /** (hash + the hash of flag) * multiplier */
-    public static int e(int hash, int multiplier, boolean flag) {
-        return (hash + Boolean.hashCode(flag)) * multiplier;
+    public static void i(int hash, Object composer, int value, Object setter) {
+        ((Composer) composer).updateRememberedValue(hash);
+        ((Composer) composer).apply(value, setter);
+    }
+
+    public static int d(int result, int factor, long field) {
+        return (result + Long.hashCode(field)) * factor;
+    }
+
+    public static int e(int result, int factor, boolean field) {
+        return (result + Boolean.hashCode(field)) * factor;
     }
 }

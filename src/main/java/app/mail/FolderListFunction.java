@@ -8,10 +8,10 @@ import javax.mail.Store;
 /**
  * The one-argument functions of the folder and error texts, chosen by kind: 1 steps along a
  * cause chain, 2 renders one cause for the error details, 3 labels a folder that could not be
- * searched, and 13 to 16 render one path segment or word when names are joined. The store kinds
- * run on the connected store that MailService.executeWithReconnect passes in: kind 27 reads the
- * INBOX storage quota (null when the server reports none) and kind 28 counts the INBOX messages,
- * which proves the login.
+ * searched, and 13 to 16 render one path segment or word when names are joined. Kinds 27 and 28
+ * run on the connected store that MailService.executeWithReconnect passes in: 27 reads the INBOX
+ * storage quota (null when the server reports none), 28 counts the INBOX messages, which proves the
+ * login.
  */
 public final class FolderListFunction implements S2.c_2 {
     public final int kind;

@@ -1,11 +1,11 @@
 package app.mail;
 
 import actions.MailActions;
-import model.AttachmentRequest;
+import app.mail2.MailAttachment;
 
 /**
  * Only the first constructor sets kind 3. The second takes kind from its caller. The default
- * branch casts errorState to AttachmentRequest and action to S2.f_2, and only the first
+ * branch casts errorState to MailAttachment and action to S2.f_2, and only the first
  * constructor stores those types.
  */
 public final class LoadAction implements S2.a_2 {
@@ -27,7 +27,7 @@ public final class LoadAction implements S2.a_2 {
 
   public final Object errorState;
 
-  public LoadAction(j3.e_2 scope, MailViewModel repository, String folder, long uid, AttachmentRequest req, S2.f_2 state, R.Y_2 loadingState, R.Y_2 bitmapState) {
+  public LoadAction(j3.e_2 scope, MailViewModel repository, String folder, long uid, MailAttachment req, S2.f_2 state, R.Y_2 loadingState, R.Y_2 bitmapState) {
     this.kind = 3;
     this.scope = scope;
     this.repository = repository;
@@ -88,7 +88,7 @@ public final class LoadAction implements S2.a_2 {
           // result state to ImageLoadJob.
           R.Y_2 mutableState = this.loadingState;
           R.Y_2 errorState = this.resultState;
-          e3.y_2.q(this.scope, null, null, new ImageLoadJob(this.repository, this.folder, this.uid, (AttachmentRequest) this.errorState, (S2.f_2) this.action, mutableState, errorState, null), 3);
+          e3.y_2.q(this.scope, null, null, new ImageLoadJob(this.repository, this.folder, this.uid, (MailAttachment) this.errorState, (kotlin.jvm.functions.Function3) this.action, mutableState, errorState, null), 3);
           G2.z_2 value4 = G2.z_2.a;
           return value4;
         }

@@ -15,8 +15,8 @@ internal class CooldownTicker(
         if (remainingMs.value <= 0L) return
         delay(500)
         while (true) {
-            val cooldown = cache.accountStore.currentCooldown()
-            remainingMs.value = max(0L, cooldown.expiresAt - System.currentTimeMillis())
+            val cooldown = cache.accountStore.getPinFailureState()
+            remainingMs.value = max(0L, cooldown.lockoutUntil - System.currentTimeMillis())
             if (remainingMs.value <= 0L) break
             delay(500)
         }

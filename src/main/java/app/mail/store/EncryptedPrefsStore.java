@@ -13,7 +13,7 @@ import daead.DeterministicSetup;
 import format.Describable;
 import formatter.Descriptor;
 import model.Element;
-import pin.ExpiryInfo;
+import app.mail.lockout.ExpiryInfo;
 import secure.KeyAliasInfo;
 import secure.SecurePrefs;
 import strings.StringUtils;

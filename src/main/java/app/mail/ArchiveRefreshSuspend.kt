@@ -4,7 +4,7 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.SnackbarResult
 import app.mail2.MailSummary
 import app.mail.events.EventChannel
-import app.mail.folders.FolderSyncer
+import app.ui.FolderSyncer
 import app.mail.ui.AppUtils
 
 /**
@@ -34,7 +34,7 @@ internal class ArchiveRefreshSuspend(
         val result = repository.showSnackbar(source, sourceId, true)
         if (result == SnackbarResult.ActionPerformed) {
             // Undo: put the entry back and keep the list sorted
-            itemsState.value = (itemsState.value + entry).sortedWith(DropEntry())
+            itemsState.value = (itemsState.value + entry).sortedWith(ReverseOrderComparator())
             loadingState.value = null
             return
         }
@@ -44,7 +44,7 @@ internal class ArchiveRefreshSuspend(
                     // A blank folderName falls back to fallbackName, as in the FOLDER branch.
                     val folder = if (entry.folderName.isBlank()) fallbackName else entry.folderName
                     val (namespace, account) = cache.getAccountInfo()
-                    cache.getMailService().updateCachedState(
+                    cache.requireClient().updateCachedState(
                         namespace,
                         account,
                         folder,
@@ -52,7 +52,7 @@ internal class ArchiveRefreshSuspend(
                         "Archive"
                     )
                 }
-                SourceKind.FOLDER -> cache.deleteFolder(
+                SourceKind.DELETE -> cache.deleteFolder(
                     if (!entry.folderName.isBlank()) entry.folderName else fallbackName,
                     entry.uid
                 )
@@ -61,17 +61,17 @@ internal class ArchiveRefreshSuspend(
             errorState.value = AppUtils.describeMailError(error)
             // The entry was already removed locally, so reload the folder to match the server
             // again.
-            FolderSyncer.reloadFolder(events, cache, fallbackName, errorState, itemsState, resultState, flagState, true)
+            FolderSyncer.loadFolder(events, cache, fallbackName, errorState, itemsState, resultState, flagState, true)
             loadingState.value = null
             return
         }
         // A failed count refresh is reported, but the folder is still reloaded.
         try {
             cache.refreshUnreadCounts()
-            FolderSyncer.reloadFolder(events, cache, fallbackName, errorState, itemsState, resultState, flagState, true)
+            FolderSyncer.loadFolder(events, cache, fallbackName, errorState, itemsState, resultState, flagState, true)
         } catch (error: Exception) {
             errorState.value = AppUtils.describeMailError(error)
-            FolderSyncer.reloadFolder(events, cache, fallbackName, errorState, itemsState, resultState, flagState, true)
+            FolderSyncer.loadFolder(events, cache, fallbackName, errorState, itemsState, resultState, flagState, true)
         }
         // loadingState is cleared on every path.
         loadingState.value = null

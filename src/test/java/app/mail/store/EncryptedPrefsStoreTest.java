@@ -13,8 +13,11 @@ import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.ConscryptMode;
 
 @RunWith(RobolectricTestRunner.class)
+// Conscrypt off: Robolectric would leave it installed for the loopback TLS servers of later tests
+@ConscryptMode(ConscryptMode.Mode.OFF)
 public class EncryptedPrefsStoreTest {
     private final Application app = RuntimeEnvironment.getApplication();
 

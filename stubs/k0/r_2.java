@@ -7,4 +7,8 @@ public interface r_2 {
     void d(float sx, float sy);
 
     void f(float degrees);
+
+    /** clipRect; drawing is a no-op in the plain UI. */
+    default void q(float left, float top, float right, float bottom, int clipOp) {
+    }
 }

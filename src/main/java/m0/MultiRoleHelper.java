@@ -759,15 +759,15 @@ public class MultiRoleHelper implements x_2, k_2, n_2, s_2, s0_2 {
     */
    public void saveAccount(String address, String password, String serverHost, Integer imapPort, Integer smtpPort) {
       EncryptedPrefsStore store = (EncryptedPrefsStore) this.payload;
-      store.putString("account_address", address);
-      store.putString("mail_password", password);
-      store.putString("server_host", serverHost == null || b3.m_2.w0(serverHost) ? null : serverHost);
+      store.putSecureString("account_address", address);
+      store.putSecureString("mail_password", password);
+      store.putSecureString("server_host", serverHost == null || b3.m_2.w0(serverHost) ? null : serverHost);
       int imap = imapPort != null ? imapPort.intValue() : 0;
-      M1.d_2 imapEditor = (M1.d_2) ((M1.e_2) store.prefs).edit();
+      M1.d_2 imapEditor = (M1.d_2) ((M1.e_2) store.state).edit();
       imapEditor.putInt("imap_port", imap);
       imapEditor.apply();
       int smtp = smtpPort != null ? smtpPort.intValue() : 0;
-      M1.d_2 smtpEditor = (M1.d_2) ((M1.e_2) store.prefs).edit();
+      M1.d_2 smtpEditor = (M1.d_2) ((M1.e_2) store.state).edit();
       smtpEditor.putInt("smtp_port", smtp);
       smtpEditor.apply();
    }
@@ -907,7 +907,7 @@ public class MultiRoleHelper implements x_2, k_2, n_2, s_2, s0_2 {
     */
    public w3.MailAccount loadAccount() {
       EncryptedPrefsStore store = (EncryptedPrefsStore) this.payload;
-      M1.e_2 prefs = (M1.e_2) store.prefs;
+      M1.e_2 prefs = (M1.e_2) store.state;
       Integer smtpPort = null;
       w3.MailAccount account = null;
       String address = prefs.getString("account_address", null);
@@ -917,14 +917,14 @@ public class MultiRoleHelper implements x_2, k_2, n_2, s_2, s0_2 {
          }
 
          if (address != null) {
-            String password = ((M1.e_2) store.prefs).getString("mail_password", null);
+            String password = ((M1.e_2) store.state).getString("mail_password", null);
             if (password != null) {
                if (b3.m_2.w0(password)) {
                   password = null;
                }
 
                if (password != null) {
-                  String host = ((M1.e_2) store.prefs).getString("server_host", null);
+                  String host = ((M1.e_2) store.state).getString("server_host", null);
                   if (host != null) {
                      if (b3.m_2.w0(host)) {
                         host = null;
@@ -938,14 +938,14 @@ public class MultiRoleHelper implements x_2, k_2, n_2, s_2, s0_2 {
                   }
 
                   Set pins = app.mail.TrustedPins.spkiPins;
-                  int storedImapPort = ((M1.e_2) store.prefs).getInt("imap_port", 0);
+                  int storedImapPort = ((M1.e_2) store.state).getInt("imap_port", 0);
                   Integer imapPort = storedImapPort;
                   if (storedImapPort <= 0) {
                      imapPort = null;
                   }
 
                   int imap = imapPort != null ? imapPort.intValue() : 993;
-                  int storedSmtpPort = ((M1.e_2) store.prefs).getInt("smtp_port", 0);
+                  int storedSmtpPort = ((M1.e_2) store.state).getInt("smtp_port", 0);
                   if (storedSmtpPort > 0) {
                      smtpPort = storedSmtpPort;
                   }

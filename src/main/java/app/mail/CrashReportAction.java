@@ -70,7 +70,7 @@ public final class CrashReportAction implements S2.a_2 {
                 break;
             case 1:
                 MultiRoleHelper prefsStore = ((MailViewModel) this.owner).prefsStore;
-                Set<String> senders = prefsStore.loadAlwaysLoadImageSenders();
+                Set<String> senders = prefsStore.alwaysLoadImageSenders();
                 String address = AddressParser.extractAddress(((MailMessage) this.text).from);
                 if (address.length() != 0) {
                     // Copying into a LinkedHashSet keeps the stored order, appends the new address

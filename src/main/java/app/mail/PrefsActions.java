@@ -74,7 +74,7 @@ public final class PrefsActions implements S2.a_2 {
                 mailRepository.state = null;
                 // Both the encrypted store and the plain prefs are cleared, so undo_send_seconds
                 // and the signatures return to their defaults.
-                M1.d_2 editor = (M1.d_2) ((M1.e_2) ((EncryptedPrefsStore) mailViewModel3.cacheStore.payload).prefs).edit();
+                M1.d_2 editor = (M1.d_2) ((M1.e_2) ((EncryptedPrefsStore) mailViewModel3.cacheStore.payload).state).edit();
                 editor.clear();
                 editor.apply();
                 ((SharedPreferences) mailViewModel3.prefsStore.payload).edit().clear().apply();

@@ -79,7 +79,7 @@ public final class BiometricPromptSetup extends M2.j_2 implements Function2<Obje
         EncryptedPrefsStore encryptedPrefsStore = new EncryptedPrefsStore(context);
         BiometricUnlockHelper sp = new BiometricUnlockHelper(context, encryptedPrefsStore);
         // Biometric unlock is already set up when the hash, the secret file and the stored secret all exist.
-        if (((SecurePreferences) encryptedPrefsStore.prefs).getString("biometric_secret_hash", null) != null
+        if (((SecurePreferences) encryptedPrefsStore.state).getString("biometric_secret_hash", null) != null
                 && sp.secretFile().isFile()
                 && BiometricUnlockHelper.storedSecret() != null) {
             s2.invoke();

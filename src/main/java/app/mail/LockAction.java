@@ -150,7 +150,7 @@ public final class LockAction implements S2.a_2 {
             default: {
                 EncryptedPrefsStore encryptedPrefsStore = (EncryptedPrefsStore) this.owner;
                 // Drop the stored PIN and biometric unlock material
-                M1.d_2 editor = (M1.d_2) ((M1.e_2) encryptedPrefsStore.preferences).edit();
+                M1.d_2 editor = (M1.d_2) ((M1.e_2) encryptedPrefsStore.state).edit();
                 // All five PIN keys are removed in one editor; apply() writes them asynchronously.
                 editor.remove("pin_salt");
                 editor.remove("pin_verifier");
@@ -168,7 +168,7 @@ public final class LockAction implements S2.a_2 {
                     new File(filesDir, "biometric_unlock.blob").delete();
                 } catch (Exception ignored) {
                 }
-                encryptedPrefsStore.putString("biometric_secret_hash", null);
+                encryptedPrefsStore.putSecureString("biometric_secret_hash", null);
                 try {
                     KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
                     // AndroidKeyStore must be loaded with null before its aliases can be read.

@@ -136,7 +136,7 @@ public final class RecipientSendScheduler implements Function0 {
 
                 MailViewModel accountState = repository;
                 // Missing setting means a 5-second undo window.
-                int undoSeconds = ((SharedPreferences) accountState.prefsStore.prefs).getInt("undo_send_seconds", 5);
+                int undoSeconds = ((SharedPreferences) accountState.prefsStore.payload).getInt("undo_send_seconds", 5);
 
                 EventChannel eventChannel = scope;
                 String noticeText = notice;

@@ -16,7 +16,7 @@ object SnoozeManager {
      */
     suspend fun processSnoozes(context: EncryptedPrefsStore, secretsStore: MultiRoleHelper): Int {
         val account = MultiRoleHelper(context).loadAccountConfig() ?: return 0
-        var records = MailRecordCodec.parseRecords((secretsStore.prefs as SharedPreferences).getString("snooze_records", "") ?: "")
+        var records = MailRecordCodec.parseRecords((secretsStore.payload as SharedPreferences).getString("snooze_records", "") ?: "")
         if (records.isEmpty()) return 0
 
         val now = System.currentTimeMillis()
@@ -37,7 +37,7 @@ object SnoozeManager {
             } catch (_: Exception) {}
         }
         service.reset()
-        (secretsStore.prefs as SharedPreferences).edit().putString("snooze_records", MailRecordCodec.toJson(records)).apply()
+        (secretsStore.payload as SharedPreferences).edit().putString("snooze_records", MailRecordCodec.toJson(records)).apply()
         return count
     }
 }

@@ -826,7 +826,7 @@ public abstract class AppUtils {
             Object intervalCached = composer.K();
             m0.MultiRoleHelper settingsStore = viewModel.prefsStore;
             R.S_2 policy = R.S_2.j;
-            SharedPreferences prefs = (SharedPreferences) settingsStore.f;
+            SharedPreferences prefs = (SharedPreferences) settingsStore.payload;
             // Each remembered state below is seeded from preferences or the secure store only when
             // first created. Later writes elsewhere do not refresh them while the screen stays
             // composed. The defaults are 15 minutes, lock off, 5 seconds of undo and empty
@@ -848,7 +848,7 @@ public abstract class AppUtils {
             Object pinCached = composer.K();
             app.mail.store.EncryptedPrefsStore secureStore = viewModel.accountStore;
             if (pinCached == empty) {
-                pinCached = R.d_2.I(((M1.e_2) secureStore.f).contains("pin_verifier"), policy);
+                pinCached = R.d_2.I(((M1.e_2) secureStore.state).contains("pin_verifier"), policy);
                 composer.e0(pinCached);
             }
             Y_2 hasPin = (Y_2) pinCached;

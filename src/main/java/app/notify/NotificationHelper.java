@@ -27,6 +27,7 @@ import b3.t_2;
 
 import d0.q_2;
 
+import app.mail.store.MailCache;
 import app.mail.store.i_2;
 
 import e1.s_2;
@@ -63,7 +64,7 @@ import x.V_2;
 import x.q0_2;
 
 public abstract class NotificationHelper implements p3.b_2, p3.a_2 {
-    public static i_2 cached;
+    public static MailCache instance;
 
     public static String unescapeHtml(String str) {
         return t_2.j0(t_2.j0(t_2.j0(t_2.j0(t_2.j0(t_2.j0(t_2.j0(str, "&nbsp;", " "), "&lt;", "<"), "&gt;", ">"), "&quot;", "\""), "&#39;", "'"), "&apos;", "'"), "&amp;", "&");

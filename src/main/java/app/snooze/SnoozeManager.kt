@@ -15,7 +15,7 @@ object SnoozeManager {
      * Returns the number of messages that were moved successfully.
      */
     suspend fun processSnoozes(context: EncryptedPrefsStore, secretsStore: MultiRoleHelper): Int {
-        val account = MultiRoleHelper(context).loadAccountConfig() ?: return 0
+        val account = MultiRoleHelper(context).loadAccount() ?: return 0
         var records = MailRecordCodec.parseRecords((secretsStore.payload as SharedPreferences).getString("snooze_records", "") ?: "")
         if (records.isEmpty()) return 0
 

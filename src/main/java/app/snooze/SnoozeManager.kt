@@ -16,7 +16,7 @@ object SnoozeManager {
      */
     suspend fun processSnoozes(context: EncryptedPrefsStore, secretsStore: MultiRoleHelper): Int {
         val account = MultiRoleHelper(context).loadAccount() ?: return 0
-        var records = MailRecordCodec.parseRecords((secretsStore.prefs as SharedPreferences).getString("snooze_records", "") ?: "")
+        var records = MailRecordCodec.parseRecords((secretsStore.payload as SharedPreferences).getString("snooze_records", "") ?: "")
         if (records.isEmpty()) return 0
 
         val now = System.currentTimeMillis()
@@ -24,20 +24,20 @@ object SnoozeManager {
         val due = records.filter { it.returnAtMs <= now }
         if (due.isEmpty()) return 0
 
-        val service = MailService(account.settings)
+        val service = MailService(account.serverUrl)
         var count = 0
         // A move that throws skips the removal below, so that record stays stored and is retried
         // on a later run.
         for (record in due) {
             try {
-                val ok = service.syncMessageIndex(account.address, account.password, "Snoozed", record.messageId, record.originFolder)
+                val ok = service.syncMessageIndex(account.email, account.token, "Snoozed", record.messageId, record.originFolder)
                 // Remove from snooze store regardless of move success (best-effort)
                 records = records.filter { it.messageId != record.messageId }
                 if (ok) count++
             } catch (_: Exception) {}
         }
         service.reset()
-        (secretsStore.prefs as SharedPreferences).edit().putString("snooze_records", MailRecordCodec.toJson(records)).apply()
+        (secretsStore.payload as SharedPreferences).edit().putString("snooze_records", MailRecordCodec.toJson(records)).apply()
         return count
     }
 }

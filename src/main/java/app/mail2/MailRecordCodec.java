@@ -24,7 +24,7 @@ public final class MailRecordCodec {
      * empty list; entries without a non-blank id, a "from" or an "at" are
      * skipped, and a missing subject becomes "".
      */
-    public static List parseRecords(String json) {
+    public static List<MessageRecord> parseRecords(String json) {
         // The same empty list serves blank input and every failure, so callers cannot tell the two
         // apart.
         H2.t_2 empty = H2.t_2.e;

@@ -126,7 +126,7 @@ public abstract class NotificationHelper implements p3.b_2, p3.a_2 {
         return m_2.M0(text).toString();
     }
 
-    public static void notifyNewMails(IdleService service, List mails) {
+    public static void notifyNewMails(Context service, List mails) {
         List notices;
         // Up to five mails get one notification each; six or more share one summary.
         if (mails.isEmpty()) {
@@ -149,7 +149,7 @@ public abstract class NotificationHelper implements p3.b_2, p3.a_2 {
             // A notice without a uid posts the summary over the whole batch with every sender, not
             // just its own title and text.
             if (uid != null) {
-                notifyMail(service, uid, notice.title, notice.text);
+                notifyMail(service, uid, notice.title, notice.body);
                 continue;
             }
             int size = mails.size();

@@ -24,13 +24,13 @@ object SnoozeManager {
         val due = records.filter { it.returnAtMs <= now }
         if (due.isEmpty()) return 0
 
-        val service = MailService(account.serverUrl)
+        val service = MailService(account.settings)
         var count = 0
         // A move that throws skips the removal below, so that record stays stored and is retried
         // on a later run.
         for (record in due) {
             try {
-                val ok = service.syncMessageIndex(account.email, account.token, "Snoozed", record.messageId, record.originFolder)
+                val ok = service.syncMessageIndex(account.address, account.password, "Snoozed", record.messageId, record.originFolder)
                 // Remove from snooze store regardless of move success (best-effort)
                 records = records.filter { it.messageId != record.messageId }
                 if (ok) count++

@@ -3,7 +3,7 @@ package app.mail;
 import java.util.Collection;
 
 import R.Y_2;
-import app.mail.cache.CacheEntry;
+import cache.CacheEntry;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -41,7 +41,7 @@ public final class ComputeTotalSize extends M2.j_2 implements Function2<Object, 
         MailViewModel owner = this.owner;
         long newValue = 0L;
         // Sums the size of every repository entry into a long, so an empty repository yields 0.
-        for (CacheEntry entry : (Collection<CacheEntry>) owner.mailRepository.getAll().values()) {
+        for (CacheEntry entry : (Collection<CacheEntry>) owner.mailRepository.readManifest().values()) {
             newValue += entry.size;
         }
         Long boxed = newValue;

@@ -341,7 +341,7 @@ public final class MailCache implements ImapCommand, VectorSpec, SegmentDecrypte
         }
         try {
             MultiRoleHelper multiRoleHelper = (MultiRoleHelper) this.cacheDir;
-            String report = CrashReport.format(error, label, detail, (ReportEnvironment) ((ConstantProvider) this.factory).get(), ((Number) ((Callback) this.state).get()).longValue());
+            String report = CrashReport.format(error, label, detail, (ReportEnvironment) ((ConstantProvider) this.factory).invoke(), ((Number) ((Callback) this.state).get()).longValue());
             File file = (File) multiRoleHelper.payload;
             File parentFile = file.getParentFile();
             if (parentFile != null) {
@@ -582,10 +582,10 @@ public final class MailCache implements ImapCommand, VectorSpec, SegmentDecrypte
         ArrayList list = new ArrayList<>();
         for (MailAttachment mailAttachment : (List<MailAttachment>) mailMessage.attachments) {
             JsonMapBuilder attachmentBuilder = new JsonMapBuilder(1);
-            NotificationHelper.encodeStringField(attachmentBuilder, "idx", mailAttachment.index);
-            NotificationHelper.encodeStringField(attachmentBuilder, "name", mailAttachment.name);
+            NotificationHelper.encodeStringField(attachmentBuilder, "idx", mailAttachment.partIndex);
+            NotificationHelper.encodeStringField(attachmentBuilder, "name", mailAttachment.fileName);
             NotificationHelper.encodeStringField(attachmentBuilder, "mime", mailAttachment.mimeType);
-            NotificationHelper.encodeNumberField(attachmentBuilder, "size", mailAttachment.size);
+            NotificationHelper.encodeNumberField(attachmentBuilder, "size", mailAttachment.sizeBytes);
             list.add(attachmentBuilder.build());
         }
         builder.put("atts", new JsonList(list));
@@ -603,12 +603,12 @@ public final class MailCache implements ImapCommand, VectorSpec, SegmentDecrypte
             NotificationHelper.encodeStringField(builder, "subject", mailSummary.subject);
             NotificationHelper.encodeStringField(builder, "from", mailSummary.from);
             NotificationHelper.encodeStringField(builder, "to", mailSummary.to);
-            NotificationHelper.encodeStringField(builder, "date", mailSummary.date);
+            NotificationHelper.encodeStringField(builder, "date", mailSummary.dateText);
             NotificationHelper.encodeBooleanField(builder, "unread", mailSummary.unread);
             NotificationHelper.encodeStringField(builder, "snippet", mailSummary.snippet);
             NotificationHelper.encodeBooleanField(builder, "starred", mailSummary.starred);
             NotificationHelper.encodeBooleanField(builder, "att", mailSummary.hasAttachments);
-            NotificationHelper.encodeStringField(builder, "folder", mailSummary.folder);
+            NotificationHelper.encodeStringField(builder, "folder", mailSummary.folderName);
             String messageId = mailSummary.messageId;
             if (messageId == null) {
                 messageId = "";

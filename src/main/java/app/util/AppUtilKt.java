@@ -1,0 +1,23 @@
+package app.util;
+
+import android.database.Cursor;
+import java.util.Arrays;
+
+public final class AppUtilKt {
+    private AppUtilKt() {
+    }
+
+    /** The index of the column, also when the cursor names it in backquotes (Room's CursorUtil). */
+    public static int getColumnIndexOrThrow(Cursor cursor, String name) {
+        int index = cursor.getColumnIndex(name);
+        if (index >= 0) {
+            return index;
+        }
+        index = cursor.getColumnIndex("`" + name + "`");
+        if (index >= 0) {
+            return index;
+        }
+        throw new IllegalArgumentException("column '" + name + "' does not exist. Available columns: "
+                + Arrays.toString(cursor.getColumnNames()));
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for androidx.core.internal.view.SupportMenuItem (made-up name menuitem.SupportItem).
+package menuitem;
+
+import android.view.MenuItem;
+
+public interface SupportItem extends MenuItem {
+}

@@ -10,8 +10,13 @@ public class EmojiEntry {
     private final MetadataTable list;
     private final int index;
 
-    public EmojiEntry(app.mail.store.MailCache repo, int index) {
-        this.list = (MetadataTable) repo.cacheDir;
+    /** repo is the MetadataRepo (app.mail.store.MailCache), whose cacheDir holds the metadata list. */
+    public EmojiEntry(Object repo, int index) {
+        try {
+            this.list = (MetadataTable) repo.getClass().getField("cacheDir").get(repo);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalArgumentException(e);
+        }
         this.index = index;
     }
 

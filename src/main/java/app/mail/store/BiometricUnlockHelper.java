@@ -528,10 +528,10 @@ public final class BiometricUnlockHelper implements WordBoundaryFinder, Callback
                 fos.getFD().sync();
             }
             catch (Throwable throwable) {
-                AppUtils.closeFinally(fos, throwable);
+                AppUtils.closeWithSuppressed(fos, throwable);
                 throw throwable;
             }
-            AppUtils.closeFinally(fos, null);
+            AppUtils.closeWithSuppressed(fos, null);
             if (!tmp.renameTo(this.getBlobFile())) throw new IllegalStateException("rename");
         }
         catch (Exception exception) {

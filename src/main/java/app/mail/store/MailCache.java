@@ -1082,7 +1082,7 @@ public final class MailCache implements ImapCommand, VectorSpec, SegmentDecrypte
     public String cacheKey(CacheSection kind, String name) {
         String account = (String) this.state;
         if (account != null) {
-            return CacheUtils.hash(account + "|" + kind + "|" + name);
+            return account + CacheUtils.hash(account + "|" + kind + "|" + name);
         }
         return null;
     }

@@ -1,14 +1,16 @@
 // Stand-in for androidx.room.RoomSQLiteQuery (made-up name support.SqlQuery; acquire, bindNull / bindString /
-// bindLong (value, index), release).
+// bindLong (value, index), release); hands on to the real RoomSQLiteQuery.
 package support;
 
-public class SqlQuery {
-    public final String sql;
-    public final String[] args;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteProgram;
+import androidx.sqlite.db.SupportSQLiteQuery;
+
+public class SqlQuery implements SupportSQLiteQuery {
+    private final RoomSQLiteQuery query;
 
     protected SqlQuery(String sql, int argCount) {
-        this.sql = sql;
-        this.args = new String[argCount];
+        this.query = RoomSQLiteQuery.acquire(sql, argCount);
     }
 
     public static SqlQuery acquire(String sql, int argCount) {
@@ -16,17 +18,33 @@ public class SqlQuery {
     }
 
     public void bindNull(int index) {
-        args[index - 1] = null;
+        query.bindNull(index);
     }
 
     public void bindString(String value, int index) {
-        args[index - 1] = value;
+        query.bindString(index, value);
     }
 
     public void bindLong(long value, int index) {
-        args[index - 1] = Long.toString(value);
+        query.bindLong(index, value);
     }
 
     public void release() {
+        query.release();
+    }
+
+    @Override
+    public String getSql() {
+        return query.getSql();
+    }
+
+    @Override
+    public void bindTo(SupportSQLiteProgram statement) {
+        query.bindTo(statement);
+    }
+
+    @Override
+    public int getArgCount() {
+        return query.getArgCount();
     }
 }

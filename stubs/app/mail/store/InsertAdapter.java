@@ -12,7 +12,7 @@ public final class InsertAdapter {
     }
 
     public void insert(PreferenceRecord record) {
-        database.db.execSQL("INSERT OR REPLACE INTO `Preference` (`key`,`long_value`) VALUES (?,?)",
+        database.getOpenHelper().getWritableDatabase().execSQL("INSERT OR REPLACE INTO `Preference` (`key`,`long_value`) VALUES (?,?)",
                 new Object[] {record.key, record.value});
     }
 }

@@ -385,9 +385,9 @@ public final class BiometricUnlockHelper implements WordBoundaryFinder, Callback
     public Long getLongPreference(String string) {
         BoundQuery query = BoundQuery.acquire("SELECT long_value FROM Preference where `key`=?", 1);
         query.bindString(string, 1);
-        ((WorkDatabase_Impl)this.primary).b();
+        ((WorkDatabase_Impl)this.primary).assertNotMainThread();
         Long value = null;
-        Cursor cursor = ((WorkDatabase_Impl)this.primary).m(query, null);
+        Cursor cursor = ((WorkDatabase_Impl)this.primary).query(query, null);
         try {
             if (cursor.moveToFirst() && !cursor.isNull(0)) {
                 value = cursor.getLong(0);
@@ -406,15 +406,15 @@ public final class BiometricUnlockHelper implements WordBoundaryFinder, Callback
     }
 
     public void insertInTransaction(PreferenceRecord workSpec) {
-        ((WorkDatabase_Impl)this.primary).b();
-        ((WorkDatabase_Impl)this.primary).c();
-        // o() runs only if the insert does not throw; k() runs in every case.
+        ((WorkDatabase_Impl)this.primary).assertNotMainThread();
+        ((WorkDatabase_Impl)this.primary).beginTransaction();
+        // setTransactionSuccessful runs only if the insert does not throw; endTransaction runs in every case.
         try {
             ((InsertAdapter)this.secondary).insert(workSpec);
-            ((WorkDatabase_Impl)this.primary).o();
+            ((WorkDatabase_Impl)this.primary).setTransactionSuccessful();
         }
         finally {
-            ((WorkDatabase_Impl)this.primary).k();
+            ((WorkDatabase_Impl)this.primary).endTransaction();
         }
     }
 

@@ -1019,9 +1019,9 @@ public final class MailCache implements ImapCommand, VectorSpec, SegmentDecrypte
         }
         query.bindLong(workGenerationalId.generation, 2);
         WorkDatabase database = (WorkDatabase_Impl) this.cacheDir;
-        database.b();
+        database.assertNotMainThread();
         SystemIdInfo systemIdInfo = null;
-        Cursor cursor = database.m(query, null);
+        Cursor cursor = database.query(query, null);
         try {
             int workSpecIdColumn = AppUtilKt.getColumnIndexOrThrow(cursor, "work_spec_id");
             int generationColumn = AppUtilKt.getColumnIndexOrThrow(cursor, "generation");
@@ -1064,14 +1064,14 @@ public final class MailCache implements ImapCommand, VectorSpec, SegmentDecrypte
 
     public void removeSystemIdInfo(SystemIdInfo systemIdInfo) {
         WorkDatabase database = (WorkDatabase_Impl) this.cacheDir;
-        database.b();
-        database.c();
+        database.assertNotMainThread();
+        database.beginTransaction();
         // The closing call in finally runs even when write throws.
         try {
             ((SystemIdWriter) this.factory).write(systemIdInfo);
-            database.o();
+            database.setTransactionSuccessful();
         } finally {
-            database.k();
+            database.endTransaction();
         }
     }
 

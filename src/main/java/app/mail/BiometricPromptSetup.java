@@ -80,8 +80,8 @@ public final class BiometricPromptSetup extends M2.j_2 implements Function2<Obje
         BiometricUnlockHelper sp = new BiometricUnlockHelper(context, encryptedPrefsStore);
         // Biometric unlock is already set up when the hash, the secret file and the stored secret all exist.
         if (((SecurePreferences) encryptedPrefsStore.state).getString("biometric_secret_hash", null) != null
-                && sp.secretFile().isFile()
-                && BiometricUnlockHelper.storedSecret() != null) {
+                && sp.getBlobFile().isFile()
+                && BiometricUnlockHelper.getWrapKey() != null) {
             s2.invoke();
             return Unit.INSTANCE;
         }
@@ -116,7 +116,7 @@ public final class BiometricPromptSetup extends M2.j_2 implements Function2<Obje
         infoBuilder.negativeButton = context.getString(R.string.biometric_setup_cancel);
         // Returns at once. The outcome arrives later in BiometricAuthCallback2, which holds s2 and
         // sp.
-        accountState.authenticateBiometric(infoBuilder.build(), new MailCache(cipher));
+        accountState.authenticate(infoBuilder.build(), new MailCache(cipher));
         return Unit.INSTANCE;
     }
 }

@@ -81,7 +81,7 @@ public final class BiometricUnlockCoroutine extends M2.j_2 implements S2.e_2 {
         }
         // Biometric unlock counts as set up only when the hash, the stored blob and the key all exist
         boolean enrolled = ((M1.e_2) secureKeystore.state).getString("biometric_secret_hash", null) != null
-                && secretStore.blobFile().isFile() && BiometricUnlockHelper.getWrapKey() != null;
+                && secretStore.getBlobFile().isFile() && BiometricUnlockHelper.getWrapKey() != null;
         // Order matters. Enrolled plus ready always prompts, even when requireAuth is false.
         // Otherwise the lock is turned off when auth is not required. The branches below read
         // ordinal 0 as prompt, 1 as unlock, 2 as unavailable and 3 as nothing, so reordering

@@ -158,7 +158,7 @@ public final class LockAction implements S2.a_2 {
                 editor.remove("pin_lockout_level");
                 editor.remove("pin_lockout_until");
                 editor.apply();
-                Context appContext = (Context) encryptedPrefsStore.appContext;
+                Context appContext = (Context) encryptedPrefsStore.guard;
                 T2.i_2.d(appContext, "appContext");
                 Context applicationContext = appContext.getApplicationContext();
                 // Each cleanup step has its own try, so a failure deleting the blob still lets the

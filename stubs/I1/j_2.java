@@ -2,18 +2,20 @@
 package I1;
 
 import java.util.LinkedHashMap;
+import json.JsonElement;
+import json.JsonMap;
 
-public final class j_2 {
-    private final LinkedHashMap<String, r3.k_2> content = new LinkedHashMap<>();
+public class j_2 {
+    private final LinkedHashMap<String, JsonElement> content = new LinkedHashMap<>();
 
     public j_2(int unused) {
     }
 
-    public void c(String key, r3.k_2 element) {
-        content.put(key, element);
+    public JsonElement c(String key, JsonElement element) {
+        return content.put(key, element);
     }
 
-    public r3.v_2 b() {
-        return new r3.v_2(content);
+    public JsonMap b() {
+        return new JsonMap(content);
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for kotlinx.serialization.json.JsonElement (shortened name r3.k_2); toString gives the JSON text.
+// Stand-in for kotlinx.serialization.json.JsonElement (shortened name r3.k_2); the same type as json.JsonElement.
 package r3;
 
-public abstract class k_2 {
+public interface k_2 extends json.JsonElement {
 }

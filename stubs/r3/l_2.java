@@ -17,6 +17,9 @@ public final class l_2 {
         if (element instanceof p_2) {
             return (p_2) element;
         }
+        if (element instanceof json.JsonScalar) {
+            return new p_2(((json.JsonScalar) element).content(), false);
+        }
         throw new IllegalArgumentException("Element " + element + " is not a JsonPrimitive");
     }
 

@@ -1,15 +1,17 @@
-// Stand-in for kotlinx.serialization.json.Json (shortened name r3.o_2; a = parseToJsonElement), parsing with the
-// platform's org.json reader.
+// Stand-in for kotlinx.serialization.json.Json (shortened name r3.o_2; a = parseToJsonElement): the real Json
+// parses, its tree is handed back in the stand-in element classes.
 package r3;
 
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.LinkedHashMap;
+import java.util.Map;
 
-import org.json.JSONArray;
-import org.json.JSONException;
-import org.json.JSONObject;
-import org.json.JSONTokener;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 public final class o_2 {
     public final h_2 configuration;
@@ -19,34 +21,28 @@ public final class o_2 {
     }
 
     public k_2 a(String text) {
-        try {
-            return element(new JSONTokener(text).nextValue());
-        } catch (JSONException e) {
-            throw new n3.c_2(e.getMessage());
-        }
+        return element(Json.Default.parseToJsonElement(text));
     }
 
-    private static k_2 element(Object value) throws JSONException {
-        if (value instanceof JSONObject) {
-            JSONObject object = (JSONObject) value;
-            LinkedHashMap<String, k_2> content = new LinkedHashMap<>();
-            for (Iterator<String> keys = object.keys(); keys.hasNext(); ) {
-                String key = keys.next();
-                content.put(key, element(object.get(key)));
+    private static k_2 element(JsonElement value) {
+        if (value instanceof JsonObject) {
+            LinkedHashMap<String, json.JsonElement> content = new LinkedHashMap<>();
+            for (Map.Entry<String, JsonElement> entry : ((JsonObject) value).entrySet()) {
+                content.put(entry.getKey(), element(entry.getValue()));
             }
             return new v_2(content);
         }
-        if (value instanceof JSONArray) {
-            JSONArray array = (JSONArray) value;
+        if (value instanceof JsonArray) {
             ArrayList<k_2> content = new ArrayList<>();
-            for (int i = 0; i < array.length(); i++) {
-                content.add(element(array.get(i)));
+            for (JsonElement item : (JsonArray) value) {
+                content.add(element(item));
             }
             return new e_2(content);
         }
-        if (value == JSONObject.NULL) {
+        if (value instanceof JsonNull) {
             return s_2.INSTANCE;
         }
-        return new p_2(value, value instanceof String);
+        JsonPrimitive primitive = (JsonPrimitive) value;
+        return new p_2(primitive.getContent(), primitive.isString());
     }
 }

@@ -1,21 +1,12 @@
-// Stand-in for kotlinx.serialization.json.JsonLiteral / JsonPrimitive (shortened name r3.p_2; b = content).
+// Stand-in for kotlinx.serialization.json.JsonLiteral (shortened name r3.p_2; b = content); the same class as json.JsonText.
 package r3;
 
-public class p_2 extends k_2 {
-    private final String content;
-    private final boolean isString;
-
+public class p_2 extends json.JsonText implements k_2 {
     public p_2(Object body, boolean isString) {
-        this.content = String.valueOf(body);
-        this.isString = isString;
+        super(body, isString);
     }
 
     public String b() {
-        return content;
-    }
-
-    @Override
-    public String toString() {
-        return isString ? org.json.JSONObject.quote(content) : content;
+        return content();
     }
 }

@@ -33,6 +33,11 @@ public final class m_2 {
         return StringsKt.substringBefore(text, delimiter, text);
     }
 
+    /** trimEnd (String form) */
+    public static String L0(String text) {
+        return StringsKt.trimEnd((CharSequence) text).toString();
+    }
+
     /** trim */
     public static CharSequence M0(CharSequence text) {
         return StringsKt.trim(text);

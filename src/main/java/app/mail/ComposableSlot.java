@@ -85,7 +85,7 @@ public final class ComposableSlot implements Function2 {
                     boolean changed = composer.h(mailViewModel);
                     Object remembered = composer.K();
                     if (changed || remembered == R.l_2.a) {
-                        remembered = new PrefsActions(mailViewModel, state, 4);
+                        remembered = new PrefsActions(mailViewModel, (R.Y_2) state, 4);
                         composer.e0(remembered);
                     }
                     Function0 onClick = (Function0) remembered;

@@ -6,7 +6,9 @@ import kotlinx.coroutines.delay
 internal class CooldownTicker(
     private val cache: MailViewModel,
     private val remainingMs: androidx.compose.runtime.MutableState<Long>
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     /**
      * Polls every 500 ms from the stored expiry until none remains; the value never goes below
      * zero.

@@ -6,7 +6,7 @@ import app.mail2.MailFolder;
  * Equality and hashCode depend only on folder. Two actions for equal folders therefore compare
  * equal and hash alike, as a map key or set entry expects.
  */
-public final class DeleteFolderAction implements FolderCommand {
+public final class DeleteFolderAction implements MailboxAction {
     public final MailFolder folder;
 
     public DeleteFolderAction(MailFolder mailFolder) {

@@ -1,14 +1,15 @@
 package app.mail;
 
 /**
- * Both kinds run the same steps: visibleState becomes false before sheet.E() is called.
+ * Both kinds run the same steps: visibleState becomes false before the notification-permission question is
+ * marked as asked.
  */
 public final class DismissDialogAction implements S2.a_2 {
     public final int kind;
-    public final m0.c_2 sheet;
+    public final m0.MultiRoleHelper sheet;
     public final R.Y_2 visibleState;
 
-    public DismissDialogAction(int kind, R.Y_2 visibleState, m0.c_2 sheet) {
+    public DismissDialogAction(int kind, R.Y_2 visibleState, m0.MultiRoleHelper sheet) {
         this.kind = kind;
         this.sheet = sheet;
         this.visibleState = visibleState;
@@ -19,11 +20,11 @@ public final class DismissDialogAction implements S2.a_2 {
         switch (this.kind) {
             case 0:
                 this.visibleState.setValue(Boolean.FALSE);
-                this.sheet.E();
+                this.sheet.markNotificationPermissionAsked();
                 return G2.z_2.a;
             default:
                 this.visibleState.setValue(Boolean.FALSE);
-                this.sheet.E();
+                this.sheet.markNotificationPermissionAsked();
                 return G2.z_2.a;
         }
     }

@@ -1,7 +1,6 @@
 package app.mail;
 
 import checks.ParamChecks;
-import functions.Callback;
 import functions.ItemCallback;
 import intervals.SectionList;
 import java.util.ArrayList;
@@ -18,15 +17,15 @@ public final class MailListBuilder implements ItemCallback {
     public final MailViewModel repository;
     public final ArrayList items;
     public final ArrayList extraItems;
-    public final Callback onItemClick;
-    public final ItemCallback onItemLongClick;
+    public final S2.a_2 onItemClick;
+    public final S2.c_2 onItemLongClick;
     public final R.Y_2 headerState;
     public final R.Y_2 footerState;
     public final R.Y_2 emptyState;
 
     public MailListBuilder(MailViewModel repository, ArrayList items,
-                    ArrayList extraItems, Callback onItemClick,
-                    ItemCallback onItemLongClick, R.Y_2 headerState,
+                    ArrayList extraItems, S2.a_2 onItemClick,
+                    S2.c_2 onItemLongClick, R.Y_2 headerState,
                     R.Y_2 footerState, R.Y_2 emptyState) {
         this.repository = repository;
         this.items = items;
@@ -54,8 +53,8 @@ public final class MailListBuilder implements ItemCallback {
         int size = items.size();
         ListKeyProvider keyLookup = new ListKeyProvider(keyMapper, 0, items);
         TypeKeys typeLookup = new TypeKeys(1, items);
-        Callback onItemClick = this.onItemClick;
-        ItemCallback onItemLongClick = this.onItemLongClick;
+        S2.a_2 onItemClick = this.onItemClick;
+        S2.c_2 onItemLongClick = this.onItemLongClick;
         R.Y_2 headerState = this.headerState;
         R.Y_2 footerState = this.footerState;
         R.Y_2 emptyState = this.emptyState;

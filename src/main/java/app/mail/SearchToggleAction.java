@@ -6,7 +6,7 @@ import runtime.MutableState;
 
 /**
  * Tag 0 clears the search: empty text, no selection, and the suggestions reset to
- * SearchFilter.INSTANCE. Any other tag toggles search.
+ * SearchFilter.ALL. Any other tag toggles search.
  */
 public final class SearchToggleAction implements Callback {
     public final int $tag;
@@ -27,7 +27,7 @@ public final class SearchToggleAction implements Callback {
             case 0:
                 this.$searchState.setValue("");
                 this.$selectedSuggestion.setValue(null);
-                this.$suggestionsState.setValue(SearchFilter.INSTANCE);
+                this.$suggestionsState.setValue(app.mail2.SearchFilter.ALL);
                 return Unit.INSTANCE;
             default:
                 MutableState searchState = this.$searchState;

@@ -20,4 +20,9 @@ public final class AppUtilKt {
         throw new IllegalArgumentException("column '" + name + "' does not exist. Available columns: "
                 + Arrays.toString(cursor.getColumnNames()));
     }
+
+    /** The modifier of the index-th row of a list (its placement animation lands at once here). */
+    public static final d0.q_2 itemModifier(int index, R.p_2 composer, int changed) {
+        return d0.n_2.a;
+    }
 }

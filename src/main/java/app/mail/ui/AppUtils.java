@@ -678,7 +678,7 @@ public abstract class AppUtils {
                 boolean densityChanged = composer.c(density.c());
                 Object decay = composer.K();
                 if (densityChanged || decay == empty) {
-                    m0.c_2 decaySpec = new m0.c_2(density);
+                    m0.MultiRoleHelper decaySpec = new m0.MultiRoleHelper(density);
                     decay = new u.x_2(decaySpec);
                     composer.e0(decay);
                 }

@@ -1,12 +1,13 @@
-// Stand-in for androidx.security.crypto.EncryptedSharedPreferences.Editor (shortened name M1.d_2): collects the
+// Stand-in for androidx.security.crypto.EncryptedSharedPreferences.Editor (shortened name M1.d_2; a SharedPreferences.Editor): collects the
 // changes and writes them encrypted through the plain editor on apply; clear keeps the keyset entries.
 package M1;
 
 import android.content.SharedPreferences;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Set;
 
-public class d_2 {
+public class d_2 implements SharedPreferences.Editor {
     private final e_2 owner;
     private final Map<String, String> changes = new LinkedHashMap<>();
     private boolean clearRequested;
@@ -30,6 +31,20 @@ public class d_2 {
         return this;
     }
 
+    public d_2 putFloat(String key, float value) {
+        changes.put(key, Float.toString(value));
+        return this;
+    }
+
+    public d_2 putBoolean(String key, boolean value) {
+        changes.put(key, Boolean.toString(value));
+        return this;
+    }
+
+    public d_2 putStringSet(String key, Set<String> values) {
+        throw new UnsupportedOperationException();
+    }
+
     public d_2 remove(String key) {
         changes.put(key, null);
         return this;
@@ -38,6 +53,11 @@ public class d_2 {
     public d_2 clear() {
         clearRequested = true;
         return this;
+    }
+
+    public boolean commit() {
+        apply();
+        return true;
     }
 
     public void apply() {

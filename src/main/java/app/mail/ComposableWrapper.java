@@ -40,10 +40,10 @@ public final class ComposableWrapper implements Function2 {
         switch (kind) {
             case 0:
                 // The screen receives the stored flags with bit 0 forced on, passed through d_2.T.
-                AppUtils.SettingsScreen((MailViewModel) this.owner, this.action, composer, d_2.T(this.flags | 1));
+                AppUtils.SettingsScreen((MailViewModel) this.owner, (S2.a_2) this.action, composer, d_2.T(this.flags | 1));
                 return Unit.INSTANCE;
             default:
-                AppUtils.SettingsPanel(this.action, (Function1) this.owner, composer, d_2.T(this.flags | 1));
+                AppUtils.SettingsPanel((S2.a_2) this.action, (S2.c_2) this.owner, composer, d_2.T(this.flags | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -26,6 +26,10 @@ public abstract class SwipeComposables {
     public static final ComposableLambda errorLambda;
     public static final ComposableLambda retryLambda;
     public static final ComposableLambda fabLambda;
+    // The title of the PIN dialog and the title and text of the sign-out confirm dialog in AppUtils.
+    public static final ComposableLambda p = new ComposableLambda(-1512375630, new FieldLabelCache.Label(2131558738), false);
+    public static final ComposableLambda l = new ComposableLambda(-1511434797, new FieldLabelCache.Label("Sign out?"), false);
+    public static final ComposableLambda m = new ComposableLambda(-1510493964, new FieldLabelCache.Label(2131558753), false);
 
     static {
         // The top bar, bottom bar, snackbar, error, retry and fab lambdas wrap SwipeLambdaHolder

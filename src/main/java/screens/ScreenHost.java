@@ -117,8 +117,6 @@ public final class ScreenHost {
         composer.p(false);
         d0.n_2 modifier = d0.n_2.a;
         boolean busy = ((Boolean) sending.getValue()).booleanValue();
-        N.d2_2.b(d2.f_2.F0(2131558776, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                ((N.k2_2) composer.k(N.l2_2.a)).h, composer, 0, 0, 65534);
         N.R0_2.a((String) address.getValue(), onAddressChange, androidx.compose.foundation.layout.c_2.a, !busy, false, null, FieldLabelCache.addressLabel,
                 null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573248, 12582912, 0, 8257464);
         N.R0_2.a((String) password.getValue(), onPasswordChange, androidx.compose.foundation.layout.c_2.a, !busy, false, null, FieldLabelCache.passwordLabel,

@@ -3,7 +3,7 @@ package app.mail;
 import base.Unit;
 import functions.Callback;
 
-public final class ActionCallback implements Callback {
+public final class ActionCallback implements S2.a_2 {
   public final int variant;
   public final MailViewModel $viewModel;
 
@@ -13,7 +13,7 @@ public final class ActionCallback implements Callback {
   }
 
   @Override
-  public final Object invoke() {
+  public final Object a() {
     // Variants 0 and 1 both reload messages. Any other variant calls refresh(true).
     switch (this.variant) {
       case 0: {

@@ -16,7 +16,7 @@ public final class FieldLabelCache {
     }
 
     /** A text field or button label: the text, or the string resource resId. */
-    public static final class Label implements S2.e_2 {
+    public static final class Label implements S2.e_2, S2.f_2 {
         public final String text;
         public final int resId;
 
@@ -28,6 +28,12 @@ public final class FieldLabelCache {
         public Label(int resId) {
             this.text = null;
             this.resId = resId;
+        }
+
+        /** As a button's content, in the button's row. */
+        @Override
+        public final Object e(Object rowScope, Object obj, Object obj2) {
+            return f(obj, obj2);
         }
 
         @Override

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * Stores a ReadKey built from the folder name and the Long argument. A null second argument fails
  * on unboxing.
  */
-public final class FolderCreator implements Function2 {
+public final class FolderCreator implements S2.e_2 {
     public final R.Y_2 readingState;
 
     public FolderCreator(R.Y_2 mutableState) {
@@ -15,7 +15,7 @@ public final class FolderCreator implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object f(Object obj, Object obj2) {
         String str = (String) obj;
         long longValue = (Long) obj2;
         T2.i_2.e(str, "folderName");

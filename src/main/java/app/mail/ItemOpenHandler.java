@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * from the second argument. owner must be a ReadKey, and a null original throws before any state
  * changes.
  */
-public final class ItemOpenHandler implements Function2 {
+public final class ItemOpenHandler implements S2.e_2 {
     public final ReadKeyBase owner;
     public final Y_2 state;
 
@@ -22,7 +22,7 @@ public final class ItemOpenHandler implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object f(Object obj, Object obj2) {
         MailMessage original = (MailMessage) obj;
         boolean replyAll = ((Boolean) obj2).booleanValue();
         Intrinsics.checkNotNullParameter(original, "original");

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * Function1 whose behavior is chosen by kind. source and target hold whatever that kind needs, so
  * each case casts them to its own types and a mismatched pairing fails with ClassCastException.
  */
-public final class MailAction implements Function1 {
+public final class MailAction implements S2.c_2 {
     public final int kind;
     public final Object target;
     public final Object source;
@@ -40,7 +40,7 @@ public final class MailAction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object g(Object obj) {
         try {
             switch (this.kind) {
                 case 0:

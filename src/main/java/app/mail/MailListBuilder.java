@@ -1,7 +1,6 @@
 package app.mail;
 
 import checks.ParamChecks;
-import functions.ItemCallback;
 import intervals.SectionList;
 import java.util.ArrayList;
 import lambdas.ComposableBlock;
@@ -13,7 +12,7 @@ import uikit.ListSection;
  * LazyColumn content for the folder lists: the header items, the folders and,
  * when present, the extra folders, followed by a closing item.
  */
-public final class MailListBuilder implements ItemCallback {
+public final class MailListBuilder implements S2.c_2 {
     public final MailViewModel repository;
     public final ArrayList items;
     public final ArrayList extraItems;
@@ -38,7 +37,7 @@ public final class MailListBuilder implements ItemCallback {
     }
 
     @Override
-    public final Object invoke(Object scope) {
+    public final Object g(Object scope) {
         ListContentBuilder scope2 = (ListContentBuilder) scope;
         ParamChecks.checkParam(scope2, "$this$LazyColumn");
         MailViewModel repository = this.repository;

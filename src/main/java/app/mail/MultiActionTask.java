@@ -19,7 +19,6 @@ import java.util.LinkedHashMap;
 import java.util.Locale;
 
 import kotlin.Unit;
-import kotlin.collections.EmptyMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -106,12 +105,12 @@ public final class MultiActionTask implements Function0 {
                         TableHelper.putName(map, compose, nameAt, i);
                     }
                 }
-                // An empty result returns the shared EmptyMap instead of the new map.
+                // An empty result returns the shared empty map instead of the new map.
                 if (!map.isEmpty()) {
 
                     return map;
                 }
-                return EmptyMap.INSTANCE;
+                return kotlin.collections.MapsKt.emptyMap();
         }
     }
 }

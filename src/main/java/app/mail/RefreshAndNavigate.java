@@ -5,7 +5,7 @@ import functions.ItemCallback;
 import app.mail2.MailFolder;
 
 /** Runs {@code refresh}, then passes the folder's name to {@code onNavigate}. */
-public final class RefreshAndNavigate implements Callback {
+public final class RefreshAndNavigate implements S2.a_2 {
     public final int kind;
     public final Callback refresh;
     public final ItemCallback onNavigate;
@@ -20,7 +20,7 @@ public final class RefreshAndNavigate implements Callback {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (kind) {
             case 0:
                 refresh.invoke();

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Both branches are identical, so caseIndex has no effect.
  */
-public final class StateInitializer implements Function0 {
+public final class StateInitializer implements S2.a_2 {
     public final int caseIndex;
     public final MailFolder source;
     public final R.Y_2 titleState;
@@ -25,7 +25,7 @@ public final class StateInitializer implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (caseIndex) {
             case 0: {
                 MailFolder source = this.source;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * owner to be a ReadKey. Any other kind opens a new message in that folder and needs owner to be a
  * MessagesRoute, or the cast throws.
  */
-public final class StateInitializer2 implements Function0 {
+public final class StateInitializer2 implements S2.a_2 {
     public final int kind;
     public final ReadKeyBase owner;
     public final Y_2 state;
@@ -21,7 +21,7 @@ public final class StateInitializer2 implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (this.kind) {
             case 0:
                 MessagesRoute messagesRoute = new MessagesRoute(((ReadKey) this.owner).folder);

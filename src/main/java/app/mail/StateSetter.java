@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Both branches do the same thing. Each call stores a new DeleteFolderAction for the same folder,
  * which replaces whatever the state held before.
  */
-public final class StateSetter implements Function0 {
+public final class StateSetter implements S2.a_2 {
     public final int caseIndex;
     public final MailFolder source;
     public final R.Y_2 state;
@@ -20,7 +20,7 @@ public final class StateSetter implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (caseIndex) {
             case 0: {
                 DeleteFolderAction action = new DeleteFolderAction(source);

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Performs one fixed action on state, chosen by kind. Callers pass these numbers directly, so
  * existing kinds must keep their meaning.
  */
-public final class StateSetter2 implements Function0 {
+public final class StateSetter2 implements S2.a_2 {
     public final int kind;
     public final R.Y_2 state;
 
@@ -19,7 +19,7 @@ public final class StateSetter2 implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (this.kind) {
             case 0:
                 this.state.setValue(HomeRoute.INSTANCE);

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One Function1 serves many input callbacks. kind picks the branch, and every branch writes its
  * result into state and returns Unit. Any kind above 20 runs the default branch.
  */
-public final class ValueSetter implements Function1 {
+public final class ValueSetter implements S2.c_2 {
     public final int kind;
     public final Y_2 state;
 
@@ -22,7 +22,7 @@ public final class ValueSetter implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object g(Object obj) {
         // The cast at the top of each branch fixes the argument type for that kind. A mismatched
         // argument throws ClassCastException before state is touched.
         switch (this.kind) {

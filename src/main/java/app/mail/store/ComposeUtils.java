@@ -74,8 +74,8 @@ public final class ComposeUtils {
         return callback instanceof S2.c_2 ? callback : (S2.c_2) callback::invoke;
     }
 
-    /** The top bar of the folder list (kind 0) and its new-message button (kind 1). */
-    public static final class HomeBar implements S2.e_2 {
+    /** The top bar of the folder list (kind 0), its new-message button (kind 1) and its settings action (kind 2, in the bar's row). */
+    public static final class HomeBar implements S2.e_2, S2.f_2 {
         public final int kind;
         public final MailViewModel viewModel;
         public final Function0 onClick;
@@ -84,6 +84,11 @@ public final class ComposeUtils {
             this.kind = kind;
             this.viewModel = viewModel;
             this.onClick = onClick;
+        }
+
+        @Override
+        public final Object e(Object rowScope, Object obj, Object obj2) {
+            return f(obj, obj2);
         }
 
         @Override

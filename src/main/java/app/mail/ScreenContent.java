@@ -59,7 +59,7 @@ public final class ScreenContent implements S2.e_2 {
           else {
             // A null value throws here, because draftId is read directly. The resource id depends
             // only on whether draftId is set.
-            String text = d2.f_2.F0(((ComposeModel) mutableState.getValue()).draftId != null ? 2131558466 : 2131558467, $composer2);
+            String text = d2.f_2.F0(((ComposeModel) mutableState.getValue()).draftUid != null ? 2131558466 : 2131558467, $composer2);
             N.d2_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 0, 0, 131070);
           }
           return unit;
@@ -210,7 +210,7 @@ public final class ScreenContent implements S2.e_2 {
             }
             S2.a_2 value14 = (S2.a_2) it$iv4;
             $composer8.p(false);
-            N.f1_2.h(value14, null, false, null, null, null, null, null, null, LockComposableCache.lambdaCache21, $composer8, 805306374, 510);
+            N.f1_2.h(value14, null, false, null, null, null, null, null, null, LockComposableCache.lambda21, $composer8, 805306374, 510);
           }
           return unit;
         }

@@ -5,6 +5,7 @@ import android.content.Context;
 import app.mail.ButtonLabelContent;
 import app.mail.FieldLabelCache;
 import app.mail.HomeRoute;
+import app.mail.AnimatedTransition;
 import app.mail.BiometricUnlockCoroutine;
 import app.mail.CooldownTicker;
 import app.mail.MailViewModel;
@@ -20,7 +21,7 @@ import net.alvorix.mailapp.MainActivity;
 
 /**
  * The root content: the lock gate while the app waits to be unlocked, the sign-in screen while no account is
- * saved, else the screen of the current route (ScreenContent2). A folder and uid that a notification opened the
+ * saved, else the screen of the current route (ScreenContent2, sliding as AnimatedTransition sets). A folder and uid that a notification opened the
  * activity with become the route once, then the activity's pending states are cleared.
  */
 public final class ScreenHost {
@@ -71,7 +72,8 @@ public final class ScreenHost {
                 R.d_2.d(composer, linkCached, folder + "/" + uid);
             }
             ComposeUtils.PermissionEffect(viewModel, true, null, composer, 0);
-            new ScreenContent2(viewModel, routeState).d(new t.i_2() { }, routeState.getValue(), composer, 0);
+            androidx.compose.animation.AnimatedContentKt.AnimatedContent(routeState.getValue(), null, new AnimatedTransition(0, false), null, "route",
+                    null, new ScreenContent2(viewModel, routeState), composer, 0, 0);
             composer.p(false);
         }
         composer.t();

@@ -25,17 +25,22 @@ object AddressParser {
     /**
      * Starts the background work of a saved account (StartupAction runs it after cancelling the
      * periodic check): the new-mail check every check_interval_minutes (none for 0), and the push
-     * service, which stops by itself when push or notifications are off.
+     * service, which stops by itself when push or notifications are off. Without an account (after
+     * sign-out) the push service is stopped.
      */
     @JvmStatic
     fun prepare(context: Context) {
-        MultiRoleHelper(EncryptedPrefsStore(context)).loadAccount() ?: return
+        val service = Intent(context, IdleService::class.java)
+        if (MultiRoleHelper(EncryptedPrefsStore(context)).loadAccount() == null) {
+            context.stopService(service)
+            return
+        }
         val minutes = (MultiRoleHelper(context).payload as SharedPreferences).getInt("check_interval_minutes", 15)
         if (minutes > 0) {
             val request = PeriodicWorkRequest.Builder(NewMailWorker::class.java, minutes.toLong(), TimeUnit.MINUTES).build()
             WorkManager.getInstance(context)
                 .enqueueUniquePeriodicWork("sentinel_mail_periodic_check", ExistingPeriodicWorkPolicy.UPDATE, request)
         }
-        context.startForegroundService(Intent(context, IdleService::class.java))
+        context.startForegroundService(service)
     }
 }

@@ -85,5 +85,10 @@ class NewMailWorkerTest {
         (MultiRoleHelper(app).payload as SharedPreferences).edit().putInt("check_interval_minutes", 0).commit()
         StartupAction(0, app).a()
         assertEquals(listOf(WorkInfo.State.CANCELLED), checks().map { it.state })
+
+        // sign-out: with the account gone the push service is stopped
+        (EncryptedPrefsStore(app).state as M1.e_2).edit().clear().apply()
+        StartupAction(0, app).a()
+        assertEquals(IdleService::class.java.name, shadowOf(app).nextStoppedService.component!!.className)
     }
 }

@@ -21,8 +21,9 @@ import net.alvorix.mailapp.MainActivity;
 
 /**
  * The root content: the lock gate while the app waits to be unlocked, the sign-in screen while no account is
- * saved, else the screen of the current route (ScreenContent2, sliding as AnimatedTransition sets). A folder and uid that a notification opened the
- * activity with become the route once, then the activity's pending states are cleared.
+ * saved, else the screen of the current route (ScreenContent2, sliding as AnimatedTransition sets). A folder and
+ * uid that a notification opened the activity with become the route once, then the activity's pending states are
+ * cleared.
  */
 public final class ScreenHost {
     private ScreenHost() {

@@ -54,6 +54,7 @@ public final class ScreenHost {
             composer.p(false);
         } else if (viewModel.getAccount() == null) {
             composer.U(-1540201620);
+            ComposeUtils.PermissionEffect(viewModel, true, null, composer, 0);
             SignInScreen(viewModel, composer, 0);
             composer.p(false);
         } else {

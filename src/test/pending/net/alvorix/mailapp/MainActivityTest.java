@@ -140,15 +140,16 @@ public class MainActivityTest {
     @Test
     public void notificationPermissionRationaleShowsOnceAndNotNowIsRemembered() throws Exception {
         Shadows.shadowOf(app).denyPermissions(Manifest.permission.POST_NOTIFICATIONS);
-        saveAccount();
         Screen screen = start(new Intent(app, MainActivity.class));
         waitFor(screen, "Allow notifications?");
+        assertTrue(screen.has("Email address"));
         screen.click("Not now");
         assertFalse(screen.has("Allow notifications?"));
         SharedPreferences settings = app.getSharedPreferences("sentinel_mail_settings", 0);
         assertTrue(settings.getBoolean("notification_permission_asked", false));
 
         controller.pause().stop().destroy();
+        saveAccount();
         screen = start(new Intent(app, MainActivity.class));
         waitFor(screen, "INBOX");
         assertFalse(screen.has("Allow notifications?"));

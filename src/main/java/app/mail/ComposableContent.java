@@ -1,7 +1,7 @@
 package app.mail;
 
 import app.mail.store.ComposeUtils;
-import app.mail.sync.FolderSyncer;
+import app.ui.FolderSyncer;
 import app.mail.theme.DefaultColors;
 import app.mail2.AddressEntry;
 import app.mail2.ComposeAttachment;
@@ -88,7 +88,7 @@ public final class ComposableContent implements Function2 {
                     // The attachment's fileName is the only format argument, so the string
                     // resource must expect exactly one.
                     Object[] args = new Object[]{((ComposeAttachment) this.payload).fileName};
-                    String formatted = ComposeUtils.getFormattedString(2131558479, args, composerImpl);
+                    String formatted = ComposeUtils.getFormattedStringResource(2131558479, args, composerImpl);
                     N.x0_2.a(V2.a_2.L(),
                             formatted,
                             null,
@@ -109,7 +109,7 @@ public final class ComposableContent implements Function2 {
                     // The folder's name and attributes are passed together. The displayed text
                     // therefore depends on both, not on the raw name alone.
                     Object[] args = new Object[]{FolderNames.displayName(folder.name, folder.attributes)};
-                    String formatted = ComposeUtils.getFormattedString(
+                    String formatted = ComposeUtils.getFormattedStringResource(
                             2131558513,
                             args,
                             composerImpl

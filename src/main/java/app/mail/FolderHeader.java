@@ -1,7 +1,6 @@
 package app.mail;
 
 import w3.MailAccount;
-import data.DataType;
 import app.mail2.FolderNames;
 import theme.Colors;
 
@@ -84,7 +83,7 @@ public final class FolderHeader implements S2.e_2 {
                     Object[] formatArgs = new Object[1];
                     MailViewModel repository = this.$repository;
                     String folder = this.$folder;
-                    DataType kind = DataType.SUMMARIES;
+                    cache.CacheSection kind = cache.CacheSection.SUMMARIES;
                     // The store key is "list|" plus the folder, so folder "inbox" gives
                     // "list|inbox".
                     String key = "list|".concat(folder);

@@ -80,7 +80,7 @@ public final class PendingSwipeContent implements SuspendFunction2 {
                         DeleteFolderAction nav = (DeleteFolderAction) this.$nav;
                         String title = this.$title;
                         MutableState selectedState = this.$selectedState;
-                        composer.updateRememberedValue(objK = new LockAction(nav, folder, listState, query, selectedState, model, title));
+                        composer.updateRememberedValue(objK = new LockAction(nav, folder, (N.D1_2) listState, (R.Y_2) query, (R.Y_2) selectedState, (j3.e_2) j3.e_2.of(model), title));
                     }
                     Callback onClick = (Callback) objK;
                     // Closes the replace group before the button is emitted, so the button sits
@@ -109,7 +109,7 @@ public final class PendingSwipeContent implements SuspendFunction2 {
                         MutableState query = this.$query;
                         String title = this.$title;
                         MutableState nav = (MutableState) this.$nav;
-                        composer.updateRememberedValue(objK = new LockAction(folder, listState, query, selectedState, nav, model, title));
+                        composer.updateRememberedValue(objK = new LockAction(folder, (N.D1_2) listState, (R.Y_2) query, (R.Y_2) selectedState, (R.Y_2) nav, (j3.e_2) j3.e_2.of(model), title));
                     }
                     Callback onClick = (Callback) objK;
                     composer.end(false);

@@ -14,7 +14,7 @@ class MessageListBuilder(
         val folderMessages = ArrayList<List<MailSummary>>()
         val allMessages = ArrayList<String>()
         val cumulativeDurationsOut = ArrayList<String>()
-        s.executeWithReconnect<Any>(folder, kw, true, PinSaveAction(folders, folderMessages, s, query, listener, allMessages, cumulativeDurationsOut))
+        s.executeWithReconnect<Any>(folder, kw, true, PinSaveAction(folders, folderMessages, s, query, listener, allMessages, cumulativeDurationsOut) as (javax.mail.Store) -> Any)
         // Caps the merged list at 100. With only 40 messages found across all folders, the cap is
         // 40.
         val limit = 100.coerceAtMost(folderMessages.sumOf { it.size })

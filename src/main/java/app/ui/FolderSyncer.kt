@@ -38,4 +38,8 @@ object FolderSyncer {
             }
         }
     }
+
+    /** The outlined star of an unstarred row (vectors are not drawn here). */
+    @JvmStatic
+    fun unreadIcon(): q0.f_2 = q0.f_2("StarBorder")
 }

@@ -1,0 +1,28 @@
+// Stand-in for the Compose compiler's lambda singletons of the folder dialogs (made-up name app.mail.MenuComposables):
+// the confirm buttons' labels of the delete (folderItemContent) and create (stateItemContent) dialogs.
+package app.mail;
+
+public final class MenuComposables {
+    public static final Z.a_2 folderItemContent = new Z.a_2(-1829302584, new Label("Delete"), false);
+    public static final Z.a_2 stateItemContent = new Z.a_2(-1829299737, new Label("Create"), false);
+
+    /** A button's text, in the button's row. */
+    public static final class Label implements S2.f_2 {
+        public final String text;
+
+        public Label(String text) {
+            this.text = text;
+        }
+
+        @Override
+        public final Object e(Object rowScope, Object obj, Object obj2) {
+            R.p_2 composer = (R.p_2) obj;
+            if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
+                composer.P();
+            } else {
+                N.d2_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            }
+            return G2.z_2.a;
+        }
+    }
+}

@@ -67,6 +67,7 @@ public final class ComposeUtils {
                 Z.f_2.b(1190183301, new HomeBar(viewModel, onCompose, 1), composer), 0, 0L, 0L, null,
                 Z.f_2.b(1190185517, new PullRefreshContent(viewModel, (S2.a_2) clearCached, (S2.c_2) toItemCallback(onOpenFolder), titleState, errorState,
                         folderAction, 1), composer), composer, 805306800, 493);
+        app.mail.FolderDialogs.show(viewModel, titleState, errorState, folderAction, composer, 0);
         composer.t();
     }
 

@@ -1,6 +1,6 @@
 package app.mail;
 
-import actions.FolderSyncer;
+import app.ui.FolderSyncer;
 import async.EventChannel;
 import checks.ParamChecks;
 import functions.ItemCallback;

@@ -1,6 +1,6 @@
 package app.mail;
 
-import app.mail.sync.FolderSyncer;
+import app.ui.FolderSyncer;
 import app.mail2.MailGroup;
 import app.mail2.MailSummary;
 import kotlin.Unit;

@@ -1,5 +1,6 @@
 package app.mail
 
+import app.mail.ui.AppUtils
 import app.mail2.DraftLoader
 import app.mail2.MailSummary
 import kotlin.coroutines.Continuation
@@ -8,18 +9,17 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * Loads the saved draft [draft] from Drafts as a compose model and hands it to [onLoaded]; [busy] is
- * true meanwhile. Launched by ComposeSendAction (the trailing continuation is unused).
+ * Loads the saved draft [draft] from Drafts as a compose model and hands it to [onLoaded]; a failure
+ * goes to [error]. Launched by ComposeSendAction (the trailing continuation is unused).
  */
 internal class GenericAction(
     private val onLoaded: functions.ItemCallback,
     private val viewModel: MailViewModel,
     private val draft: MailSummary,
-    private val busy: R.Y_2,
+    private val error: R.Y_2,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        busy.setValue(true)
         try {
             val account = viewModel.getAccountInfo()
             val service = viewModel.requireClient()
@@ -27,10 +27,8 @@ internal class GenericAction(
                 service.executeWithReconnect(account.address, account.password, true, DraftLoader(draft.uid, service, scope))
             }
             onLoaded.invoke(model)
-        } catch (error: Exception) {
-            // The list stays as it is.
-        } finally {
-            busy.setValue(false)
+        } catch (failure: Exception) {
+            error.setValue(AppUtils.describeMailError(failure))
         }
     }
 }

@@ -89,7 +89,7 @@ public final class MessageListContent implements ItemCallback {
     // The loading indicator shows only while loading and before any local message list exists.
     // Once a list is set, even an empty one, the indicator is dropped.
     if (loading && (List)localMessages.getValue() == null) {
-      LoadingIndicatorContent indicator = new LoadingIndicatorContent(model, 2, labelValue);
+      ActionLambda indicator = new ActionLambda(model, 2, labelValue);
       ListBuilder.item(lazyList, new ContentLambda(277757799, indicator, true));
     }
     final AllFolderSearch searchValue = (AllFolderSearch)$pendingSuggestions.getValue();
@@ -117,7 +117,7 @@ public final class MessageListContent implements ItemCallback {
     if (value != null) {
       final KeyLabelMapper keyLabelMapper = new KeyLabelMapper(2);
       int count = threads.size();
-      final KeyedItems keyedItems = new KeyedItems(keyLabelMapper, 2, threads);
+      final ListKeyProvider keyedItems = new ListKeyProvider(keyLabelMapper, 2, threads);
       final ListKeys listKeys = new ListKeys(1, threads);
       final MessageRowContent rowContent = new MessageRowContent(threads, labelValue, eventScope, onActionValue, model, onItemClickValue, queryValue, modeValue, scopeValue, $isLoading, selectedKeysValue, selectedMessagesValue, localMessages, threadsValue, pullScrollValue, pullStartValue, pullOffsetValue);
       final ContentLambda contentLambda = new ContentLambda(-1091073711, rowContent, true);
@@ -170,7 +170,7 @@ public final class MessageListContent implements ItemCallback {
                 // Each pass finds one replyPrefix match, drops everything up to its end, and trims
                 // again. The loop ends when no match remains.
                 while (true) {
-                  TextMatch reMatch = HtmlTagScanner.replyPrefix.find(remaining, 0);
+                  TextMatch reMatch = HtmlTagScanner.replyPrefixPattern.find(remaining, 0);
                   if (reMatch == null) {
                     // Lower-casing with Locale.ROOT keeps keys the same on every device locale.
                     // "Hello" and "hello" fall into one group.
@@ -216,9 +216,9 @@ public final class MessageListContent implements ItemCallback {
       }
       final KeyLabelMapper keyLabelMapper = new KeyLabelMapper(3);
       int count = groups.size();
-      final KeyedItems keyedItems = new KeyedItems(keyLabelMapper, 3, groups);
+      final ListKeyProvider keyedItems = new ListKeyProvider(keyLabelMapper, 3, groups);
       final GroupKeys groupKeys = new GroupKeys(3, groups);
-      final MenuSectionList groupContent = new MenuSectionList(groups, labelValue, $selectionMode, eventScope, onActionValue, model, onItemClickValue, queryValue, modeValue, scopeValue, selectedKeysValue, selectedMessagesValue, localMessages, threadsValue, pullScrollValue, pullStartValue, pullOffsetValue, $showMoveDialog);
+      final MenuSectionList groupContent = new MenuSectionList(groups, labelValue, $selectionMode, (j3.e_2) eventScope, (S2.c_2) onActionValue, model, (S2.e_2) onItemClickValue, queryValue, modeValue, scopeValue, selectedKeysValue, selectedMessagesValue, localMessages, threadsValue, pullScrollValue, pullStartValue, pullOffsetValue, $showMoveDialog);
       final ContentLambda contentLambda = new ContentLambda(-1091073711, groupContent, true);
       final ListInterval interval = new ListInterval(keyedItems, groupKeys, contentLambda);
       // The interval holds one item per group.

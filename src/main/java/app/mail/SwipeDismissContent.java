@@ -121,10 +121,10 @@ public final class SwipeDismissContent implements S2.f_2 {
             z.e_2.a(composer, androidx.compose.foundation.layout.c_2.o(8));
         }
         composer.p(false);
-        String name = item.sender;
+        String name = item.from;
         // A selected row shows the recipients instead of the sender, unless w0 is true for them.
         if (selected) {
-            final String recipients = item.recipients;
+            final String recipients = item.to;
             if (!b3.m_2.w0(recipients)) {
                 name = recipients;
             }
@@ -135,7 +135,7 @@ public final class SwipeDismissContent implements S2.f_2 {
         N.d2_2.b(name, app.layout.U_2.a(), 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, nameStyle, composer, 0, 3120, 55260);
         // The date is cut at the space found by y0. When none is found, y0 returns -1 and the
         // whole I0 result is kept.
-        String date = b3.m_2.I0(item.date, ", ");
+        String date = b3.m_2.I0(item.dateText, ", ");
         final int spaceIndex = b3.m_2.y0(6, date, " ");
         if (spaceIndex != -1) {
             date = date.substring(0, spaceIndex);
@@ -180,8 +180,8 @@ public final class SwipeDismissContent implements S2.f_2 {
         }
         R.d_2.P(composer, setModifier, footerModifier);
         composer.U(1947654243);
-        if (item.hasAttachment) {
-            N.d2_2.b(ComposeUtils.stringResource(2131558432, composer), null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, N.f1_2.j(composer).n, composer, 384, 0, 65530);
+        if (item.hasAttachments) {
+            N.d2_2.b(ComposeUtils.getStringResource(2131558432, composer), null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, N.f1_2.j(composer).n, composer, 384, 0, 65530);
             z.e_2.a(composer, androidx.compose.foundation.layout.c_2.o(10));
         }
         composer.p(false);
@@ -202,7 +202,7 @@ public final class SwipeDismissContent implements S2.f_2 {
         if (count > 1) {
             final S2.a_2 onCountClick = this.onCountClick;
             if (onCountClick != null) {
-                final String countText = B.n_2.i(ComposeUtils.formattedStringResource(2131558808, new Object[]{count}, composer), this.expanded ? " \u25b4" : " \u25be");
+                final String countText = B.n_2.i(ComposeUtils.getFormattedStringResource(2131558808, new Object[]{count}, composer), this.expanded ? " \u25b4" : " \u25be");
                 final long colorOnSurface2 = N.f1_2.i(composer).a;
                 final L0.J_2 countStyle = N.f1_2.j(composer).n;
                 N.d2_2.b(countText, androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.e(U1.z_2.w(modifier, E.e_2.a), false, null, onCountClick, 7), 8, 6), colorOnSurface2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle, composer, 0, 0, 65528);

@@ -218,7 +218,7 @@ public final class MessageListContent implements ItemCallback {
       int count = groups.size();
       final ListKeyProvider keyedItems = new ListKeyProvider(keyLabelMapper, 3, groups);
       final GroupKeys groupKeys = new GroupKeys(3, groups);
-      final MenuSectionList groupContent = new MenuSectionList(groups, labelValue, $selectionMode, (j3.e_2) eventScope, (S2.c_2) onActionValue, model, (S2.e_2) onItemClickValue, queryValue, modeValue, scopeValue, selectedKeysValue, selectedMessagesValue, localMessages, threadsValue, pullScrollValue, pullStartValue, pullOffsetValue, $showMoveDialog);
+      final MenuSectionList groupContent = new MenuSectionList(groups, labelValue, $selectionMode, (j3.e_2) eventScope, (S2.c_2) onActionValue, model, (S2.e_2) onItemClickValue, queryValue, modeValue, scopeValue, (R.Y_2) selectedKeysValue, (R.Y_2) selectedMessagesValue, (R.Y_2) localMessages, (N.D1_2) threadsValue, (R.Y_2) pullScrollValue, (R.Y_2) pullStartValue, (R.Y_2) pullOffsetValue, (R.Y_2) $showMoveDialog);
       final ContentLambda contentLambda = new ContentLambda(-1091073711, groupContent, true);
       final ListInterval interval = new ListInterval(keyedItems, groupKeys, contentLambda);
       // The interval holds one item per group.

@@ -3,13 +3,12 @@ package app.mail;
 import core.Unit;
 import events.EventChannel;
 import functions.Callback;
-import model.SearchScope;
 import runtime.MutableState;
 import search.SearchActions;
 import strings.StringChecks;
 
 /**
- * Click callback with two variants. Tag 0 stores a search scope and searches only for a non-blank
+ * Click callback with two variants. Tag 0 stores a search filter and searches only for a non-blank
  * query. Tag 1 stores the title as text and always searches.
  */
 public final class PendingSwipeAction implements Callback {
@@ -19,7 +18,7 @@ public final class PendingSwipeAction implements Callback {
     public final MailViewModel $folder;
     public final EventChannel $model;
     /**
-     * Holds a SearchScope for tag 0 and a String for tag 1. invoke casts according to the tag.
+     * Holds a SearchFilter for tag 0 and a String for tag 1. invoke casts according to the tag.
      */
     public final Object $source;
     public final MutableState $selectedState;
@@ -48,9 +47,9 @@ public final class PendingSwipeAction implements Callback {
     }
 
     /**
-     * Tag 0: the source is the search scope. str is the title passed to runSearch.
+     * Tag 0: the source is the search filter. str is the title passed to runSearch.
      */
-    public PendingSwipeAction(SearchScope searchScope, MutableState mutableState, MutableState mutableState2, MailViewModel mailViewModel, EventChannel eventChannel, String str, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7) {
+    public PendingSwipeAction(app.mail2.SearchFilter searchScope, MutableState mutableState, MutableState mutableState2, MailViewModel mailViewModel, EventChannel eventChannel, String str, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7) {
         this.$tag = 0;
         this.$source = searchScope;
         this.$textState = mutableState;
@@ -69,7 +68,7 @@ public final class PendingSwipeAction implements Callback {
     public final Object invoke() {
         switch (this.$tag) {
             case 0: {
-                SearchScope source = (SearchScope) this.$source;
+                app.mail2.SearchFilter source = (app.mail2.SearchFilter) this.$source;
                 MutableState textState = this.$textState;
                 // The scope is stored even when no search follows.
                 textState.setValue(source);

@@ -9,6 +9,7 @@ import app.mail2.MailAttachment;
 import app.mail.store.ComposeUtils;
 import app.mail.ui.AppUtils;
 import app.notify.NotificationHelper;
+import net.alvorix.mailapp.R;
 import base.Trio;
 import base.Unit;
 import checks.Checks;
@@ -130,7 +131,7 @@ public final class AttachmentItemContent implements ContentSlot {
             // The third format argument lists failed folders joined with ", ", each rendered by
             // folderLabel.
             formatArgs[2] = ListUtils.joinToString(allFolderSearch.failedFolders, ", ", null, null, folderLabel, 30);
-            statusText = ComposeUtils.getFormattedString(R.string.search_status_with_failed, formatArgs, composer);
+            statusText = ComposeUtils.getFormattedStringResource(R.string.search_status_with_failed, formatArgs, composer);
             composer.endGroup(false);
           }
           long j = AppColors.secondaryText;
@@ -141,7 +142,7 @@ public final class AttachmentItemContent implements ContentSlot {
           composer.startGroup(-1457754378);
           // The capped note is shown only when the search was capped. It is formatted with 100.
           if (allFolderSearch.capped) {
-            TextViews.text(ComposeUtils.getFormattedString(R.string.search_status_capped, new Object[]{100}, composer), null, j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypeScale)composer.consume(typographyKey)).caption, composer, 384, 0, 65530);
+            TextViews.text(ComposeUtils.getFormattedStringResource(R.string.search_status_capped, new Object[]{100}, composer), null, j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypeScale)composer.consume(typographyKey)).caption, composer, 384, 0, 65530);
           }
           composer.endGroup(false);
           composer.endGroup(true);

@@ -198,6 +198,11 @@ public final class ComposeUtils {
         return new q0.f_2("Logo");
     }
 
+    /** The archive icon of a swiped row's background (vectors are not drawn here). */
+    public static final q0.f_2 getArchiveIcon() {
+        return new q0.f_2("Archive");
+    }
+
     /** String.format */
     public static final String formatLocalized(String format, Object[] args) {
         return String.format(format, java.util.Arrays.copyOf(args, args.length));

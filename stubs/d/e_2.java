@@ -1,25 +1,55 @@
-// Stand-in for androidx.activity.result.ActivityResultLauncher (shortened name d.e_2; S = launch) of the RequestPermission contract:
-// S asks the activity for the permission; the activity hands the answer back through deliver, which calls onResult(granted).
+// Stand-in for androidx.activity.result.ActivityResultLauncher (shortened name d.e_2; S = launch) of the RequestPermission,
+// OpenMultipleDocuments and TakePicture contracts: S asks the activity for the permission or starts the picker or camera for a
+// result; the activity hands the answer back through deliver / deliverResult, which call onResult (granted, the picked uris, or
+// whether the picture was taken).
 package d;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.MediaStore;
+import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.Map;
 import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function1;
 
 public final class e_2 {
+    public static final int REQUEST_PERMISSION = 0;
+    public static final int OPEN_MULTIPLE_DOCUMENTS = 1;
+    public static final int TAKE_PICTURE = 2;
     private static final Map<Activity, e_2> LAUNCHERS = new WeakHashMap<>();
+    private static final Map<Activity, Map<Integer, e_2>> RESULT_LAUNCHERS = new WeakHashMap<>();
     private final Activity activity;
+    private final int contract;
     private final Function1 onResult;
 
     public e_2(Activity activity, Function1 onResult) {
-        this.activity = activity;
-        this.onResult = onResult;
-        LAUNCHERS.put(activity, this);
+        this(activity, REQUEST_PERMISSION, onResult);
     }
 
-    public void S(Object permission) {
-        activity.requestPermissions(new String[] {(String) permission}, 0);
+    public e_2(Activity activity, int contract, Function1 onResult) {
+        this.activity = activity;
+        this.contract = contract;
+        this.onResult = onResult;
+        if (contract == REQUEST_PERMISSION) {
+            LAUNCHERS.put(activity, this);
+        } else {
+            RESULT_LAUNCHERS.computeIfAbsent(activity, a -> new HashMap<>()).put(contract, this);
+        }
+    }
+
+    public void S(Object input) {
+        if (contract == OPEN_MULTIPLE_DOCUMENTS) {
+            Intent intent = new Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("*/*")
+                    .putExtra(Intent.EXTRA_MIME_TYPES, (String[]) input).putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
+            activity.startActivityForResult(intent, contract);
+        } else if (contract == TAKE_PICTURE) {
+            Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, (Uri) input);
+            activity.startActivityForResult(intent, contract);
+        } else {
+            activity.requestPermissions(new String[] {(String) input}, 0);
+        }
     }
 
     public static void deliver(Activity activity, int[] grantResults) {
@@ -27,5 +57,29 @@ public final class e_2 {
         if (launcher != null) {
             launcher.onResult.invoke(grantResults.length > 0 && grantResults[0] == 0);
         }
+    }
+
+    public static void deliverResult(Activity activity, int requestCode, int resultCode, Intent data) {
+        Map<Integer, e_2> launchers = RESULT_LAUNCHERS.get(activity);
+        e_2 launcher = launchers == null ? null : launchers.get(requestCode);
+        if (launcher == null) {
+            return;
+        }
+        boolean ok = resultCode == Activity.RESULT_OK;
+        if (launcher.contract == TAKE_PICTURE) {
+            launcher.onResult.invoke(ok);
+            return;
+        }
+        ArrayList<Uri> uris = new ArrayList<>();
+        if (ok && data != null) {
+            if (data.getClipData() != null) {
+                for (int i = 0; i < data.getClipData().getItemCount(); i++) {
+                    uris.add(data.getClipData().getItemAt(i).getUri());
+                }
+            } else if (data.getData() != null) {
+                uris.add(data.getData());
+            }
+        }
+        launcher.onResult.invoke(uris);
     }
 }

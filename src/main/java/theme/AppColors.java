@@ -15,6 +15,7 @@ public class AppColors {
     public static final long swipeStart = 0xFF1E8E3EL << 32;
     public static final long swipeEnd = 0xFFD93025L << 32;
     public static final Scheme scheme = new Scheme();
+    public static final Banner startAlignment = new Banner();
 
     public static final long secondaryTextColor() {
         return secondaryText;
@@ -27,5 +28,15 @@ public class AppColors {
     /** The surface colours of the app's screens. */
     public static final class Scheme {
         public final long surface = 0xFFFFFFFFL << 32;
+    }
+
+    /** The background of a banner (its drawing is a no-op here). */
+    public static final d0.q_2 alignText(d0.q_2 modifier, long color) {
+        return modifier;
+    }
+
+    /** The compose form's banner colour. */
+    public static final class Banner {
+        public final long b = 0xFFE8F0FEL << 32;
     }
 }

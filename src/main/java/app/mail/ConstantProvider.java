@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
  * kind selects the value returned. 0 gives Unit, 1 to 5 give fixed instances, 6 gives device info,
  * and any other kind gives the current time.
  */
-public final class ConstantProvider implements Function0 {
+public final class ConstantProvider implements S2.a_2 {
 
     public final int kind;
 
@@ -25,7 +25,7 @@ public final class ConstantProvider implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (this.kind) {
             case 0:
                 return Unit.INSTANCE;

@@ -38,7 +38,7 @@ public final class DropdownMenuContent implements S2.f_2 {
                 } else {
                     // One menu item per entry; selecting it reports the entry together with the label.
                     for (AddressEntry entry : (List<AddressEntry>) this.items) {
-                        Z.a_2 text = Z.f_2.b(-901780352, new AddressEntryText(0, entry), composer);
+                        Z.a_2 text = Z.f_2.b(-901780352, new ComposableContent(0, entry), composer);
                         composer.U(-1870488284);
                         S2.c_2 onSelect = (S2.c_2) this.onSelect;
                         boolean selectChanged = composer.f(onSelect);
@@ -48,7 +48,7 @@ public final class DropdownMenuContent implements S2.f_2 {
                         boolean invalid = selectChanged | composer.f(label) | composer.f(entry);
                         Object clickValue = composer.K();
                         if (invalid || clickValue == R.l_2.a) {
-                            clickValue = new AddressSelectAction(onSelect, label, entry, 0);
+                            clickValue = new ActionWrapper(onSelect, label, entry, 0);
                             composer.e0(clickValue);
                         }
                         S2.a_2 onClick = (S2.a_2) clickValue;

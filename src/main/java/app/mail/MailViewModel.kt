@@ -23,6 +23,7 @@ import app.mail2.MessageRecord
 import app.mail2.SentMailSender
 import app.mail2.SnoozeTime
 import app.mail2.SortComparator
+import app.mail2.configWriter
 import com.sun.mail.imap.IMAPFolder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -293,6 +294,13 @@ class MailViewModel(
             }
         }
         refreshUnreadCounts()
+    }
+
+    /** Saves [model] to Drafts (flagging its earlier copy deleted) and gives the new copy's uid. */
+    suspend fun saveDraft(model: ComposeModel): Long {
+        val account = getAccountInfo()
+        val service = requireClient()
+        return withContext(Dispatchers.IO) { configWriter(service, account.address, model, account.password) as Long }
     }
 
     /** Moves [summary] from [folder] into Snoozed and records when it comes back. */

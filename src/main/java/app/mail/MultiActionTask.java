@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
  * target function, 2 requests the notification permission, and any other kind builds a map of
  * names to row indexes.
  */
-public final class MultiActionTask implements Function0 {
+public final class MultiActionTask implements S2.a_2 {
 
     public final int kind;
 
@@ -44,7 +44,7 @@ public final class MultiActionTask implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (this.kind) {
             case 0:
                 MutableState accountState = (MutableState) state;

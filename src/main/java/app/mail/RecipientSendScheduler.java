@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableState;
 import app.mail.compose.ComposeCalls;
 import app.mail.events.EventChannel;
 import app.notify.NotificationHelper;
+import app.util.AppUtilKt;
 import app.mail.store.ComposeUtils;
 import app.mail2.ComposeModel;
 
@@ -21,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Send action. It validates recipients first, then sends at once or after an undo countdown.
  */
-public final class RecipientSendScheduler implements Function0 {
+public final class RecipientSendScheduler implements S2.a_2 {
 
     public final MailViewModel repository;
 
@@ -69,7 +70,7 @@ public final class RecipientSendScheduler implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         MutableState recipients;
         String str;
         MutableState sending = sendingState;

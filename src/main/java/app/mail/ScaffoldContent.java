@@ -5,7 +5,7 @@ package app.mail;
  * action slot, then passes them to N.u_2.b.
  */
 public final class ScaffoldContent implements S2.e_2 {
-    public final NavHostState navState;
+    public final ComposeRequest navState;
     public final String title;
     public final S2.a_2 onBack;
     public final R.Y_2 fabState;
@@ -19,7 +19,7 @@ public final class ScaffoldContent implements S2.e_2 {
     public final N.D1_2 refresher;
     public final R.Y_2 selectedState;
 
-    public ScaffoldContent(final NavHostState navHostState, final String title, final S2.a_2 onBack, final R.Y_2 mutableState, final R.Y_2 mutableState2, final j3.e_2 events, final MailViewModel viewModel, final String subtitle, final R.Y_2 mutableState3, final R.Y_2 mutableState4, final R.Y_2 mutableState5, final N.D1_2 refresher, final R.Y_2 mutableState6) {
+    public ScaffoldContent(final ComposeRequest navHostState, final String title, final S2.a_2 onBack, final R.Y_2 mutableState, final R.Y_2 mutableState2, final j3.e_2 events, final MailViewModel viewModel, final String subtitle, final R.Y_2 mutableState3, final R.Y_2 mutableState4, final R.Y_2 mutableState5, final N.D1_2 refresher, final R.Y_2 mutableState6) {
         this.navState = navHostState;
         this.title = title;
         this.onBack = onBack;
@@ -44,7 +44,7 @@ public final class ScaffoldContent implements S2.e_2 {
             composer.P();
             return G2.z_2.a;
         }
-        final NavHostState navHostState = this.navState;
+        final ComposeRequest navHostState = this.navState;
         // Each slot gets its own fixed key in Z.f_2.b. Keep the keys distinct so each slot's state
         // stays with it.
         final Z.a_2 storyLater = Z.f_2.b(-761912552, new ComposableContent(1, navHostState), composer);

@@ -57,9 +57,9 @@ public final class ScreenContent implements S2.e_2 {
             $composer2.P();
           }
           else {
-            // A null value throws here, because draftId is read directly. The resource id depends
-            // only on whether draftId is set.
-            String text = d2.f_2.F0(((ComposeModel) mutableState.getValue()).draftId != null ? 2131558466 : 2131558467, $composer2);
+            // A null value throws here, because draftUid is read directly. The resource id depends
+            // only on whether draftUid is set.
+            String text = d2.f_2.F0(((ComposeModel) mutableState.getValue()).draftUid != null ? 2131558466 : 2131558467, $composer2);
             N.d2_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 0, 0, 131070);
           }
           return unit;

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.FillElement;
 import app.mail.store.ComposeUtils;
 import app.mail.store.EncryptedPrefsStore;
 import app.mail2.ComposeAttachment;
-import data.ComposeDraft;
+import app.mail2.ComposeModel;
 import app.mail2.MailQuota;
 import events.EventChannel;
 import fields.RecipientField;
@@ -782,7 +782,7 @@ public final class SecuritySettingsScreen implements S2.f_2 {
                         // the draft from it again on each composition, so To, Cc, Bcc, Subject,
                         // Body and attachments always come from the same current draft.
                         R.Y_2 draftState = this.selectedDelay;
-                        String toValue = ((ComposeDraft) draftState.getValue()).to;
+                        String toValue = ((ComposeModel) draftState.getValue()).to;
                         composer.U(-890189776);
                         // The To, Cc, Bcc, Subject and Body setters are each cached once with no
                         // change keys. They therefore stay bound to the draft state object seen on
@@ -808,7 +808,7 @@ public final class SecuritySettingsScreen implements S2.f_2 {
                             composer.U(-890182299);
                             Object objRememberedValue2 = composer.K();
                             if (objRememberedValue2 == emptyMarker) {
-                                objRememberedValue2 = new FlagSetter(ccVisible, 6);
+                                objRememberedValue2 = new StateSetter2(ccVisible, 6);
                                 composer.e0(objRememberedValue2);
                             }
                             S2.a_2 onShowCc = (S2.a_2) objRememberedValue2;
@@ -819,7 +819,7 @@ public final class SecuritySettingsScreen implements S2.f_2 {
                         } else {
                             composer.U(-1825697203);
                             z.e_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion, spacing));
-                            String ccValue = ((ComposeDraft) draftState.getValue()).cc;
+                            String ccValue = ((ComposeModel) draftState.getValue()).cc;
                             composer.U(-890173232);
                             Object objRememberedValue2 = composer.K();
                             if (objRememberedValue2 == emptyMarker) {
@@ -832,7 +832,7 @@ public final class SecuritySettingsScreen implements S2.f_2 {
                             R.f0_2 suggestions = viewModel.recipientSuggestions;
                             RecipientField.Field(ccValue, onCcChange, ccLabel, (List) suggestions.getValue(), composer, 48);
                             z.e_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion, spacing));
-                            String bccValue = ((ComposeDraft) draftState.getValue()).bcc;
+                            String bccValue = ((ComposeModel) draftState.getValue()).bcc;
                             composer.U(-890162671);
                             Object objRememberedValue3 = composer.K();
                             if (objRememberedValue3 == emptyMarker) {
@@ -846,7 +846,7 @@ public final class SecuritySettingsScreen implements S2.f_2 {
                             composer.p(false);
                         }
                         z.e_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion, spacing));
-                        String subjectValue = ((ComposeDraft) draftState.getValue()).subject;
+                        String subjectValue = ((ComposeModel) draftState.getValue()).subject;
                         FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
                         composer.U(-890151819);
                         Object objRememberedValue4 = composer.K();
@@ -860,7 +860,7 @@ public final class SecuritySettingsScreen implements S2.f_2 {
                                 ComposeScreenComposables.sheetFooterLambda, null, null, null, null, null, null, false,
                                 null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
                         z.e_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion, spacing));
-                        String bodyValue = ((ComposeDraft) draftState.getValue()).body;
+                        String bodyValue = ((ComposeModel) draftState.getValue()).body;
                         composer.U(-890140430);
                         Object objRememberedValue5 = composer.K();
                         R.Y_2 draftRef;
@@ -880,7 +880,7 @@ public final class SecuritySettingsScreen implements S2.f_2 {
                         composer.U(-890130640);
                         // An empty attachment list draws no rows, and the button row follows
                         // directly.
-                        Iterator iterator = ((ComposeDraft) draftRef.getValue()).attachments.iterator();
+                        Iterator iterator = ((ComposeModel) draftRef.getValue()).attachments.iterator();
                         d0.h_2 centerVertically;
                         // As in the settings loop, centerVertically is set before the exit test,
                         // so the button row and the confirm row below can use it after the loop.
@@ -912,7 +912,7 @@ public final class SecuritySettingsScreen implements S2.f_2 {
                                 n.F0_2.i(rowHash, composer, rowHash, rowHashSetter);
                             }
                             R.d_2.P(composer, C0.i_2.c, rowMaterialized);
-                            N.x0_2.a(AppUtils.attachmentIcon(), null,
+                            N.x0_2.a(AppUtils.getAttachFileIcon(), null,
                                     androidx.compose.foundation.layout.a_2.k(modifierCompanion, 0.0F, 0.0F, smallSpacing, 0.0F, 11),
                                     0L, composer, 432, 8);
                             // The label is the file name followed by the formatted length of the
@@ -931,7 +931,7 @@ public final class SecuritySettingsScreen implements S2.f_2 {
                             if (!zChanged && objRememberedValue6 != emptyMarker) {
                                 nextDraftRef = draftRef;
                             } else {
-                                objRememberedValue6 = new ActionLambda(composeAttachment, 0, nextDraftRef = draftRef);
+                                objRememberedValue6 = new MultiActionTask(composeAttachment, 0, nextDraftRef = draftRef);
                                 composer.e0(objRememberedValue6);
                             }
                             S2.a_2 onRemove = (S2.a_2) objRememberedValue6;
@@ -1052,7 +1052,7 @@ public final class SecuritySettingsScreen implements S2.f_2 {
                             S2.a_2 onConfirmClick = (S2.a_2) objRememberedValue9;
                             composer.p(false);
                             N.f1_2.b(onConfirmClick, weightModifier, false, null, null, null, null, null, null,
-                                    Z.f_2.b(156226474, new ButtonContent(viewModel, errorState), composer), composer,
+                                    Z.f_2.b(156226474, new ActionLambda(viewModel, errorState), composer), composer,
                                     805306758, 504);
                             z.e_2.a(composer, androidx.compose.foundation.layout.c_2.k(modifierCompanion, largeSpacing));
                             composer.U(-2013457760);
@@ -1095,7 +1095,7 @@ public final class SecuritySettingsScreen implements S2.f_2 {
                             // accountEmail, onSelect or the done callback changes. The draft,
                             // status, open, busy, confirm, error and size states go in as holders.
                             if (zChanged8 || objRememberedValue11 == emptyMarker) {
-                                objRememberedValue11 = new MultiActionTask(viewModel, eventChannel, openState, busyState,
+                                objRememberedValue11 = new RecipientSendScheduler(viewModel, eventChannel, openState, busyState,
                                         confirmState, label, detail, draftRef, statusState, accountKey, selectCallback,
                                         doneCallback, errorState, sizeHolder);
                                 composer.e0(objRememberedValue11);
@@ -1103,7 +1103,7 @@ public final class SecuritySettingsScreen implements S2.f_2 {
                             S2.a_2 onSend = (S2.a_2) objRememberedValue11;
                             composer.p(false);
                             N.f1_2.b(onSend, sendModifier, sendEnabled, null, null, null, null, null, null,
-                                    Z.f_2.b(38376677, new ButtonContent(busyState, 0, openState), composer), composer,
+                                    Z.f_2.b(38376677, new ActionLambda(busyState, 0, openState), composer), composer,
                                     805306416, 504);
                             composer.p(false);
                         }

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.Job;
 
-public final class StateUpdater implements Function0 {
+public final class StateUpdater implements S2.a_2 {
 
     public final int kind;
 
@@ -23,7 +23,7 @@ public final class StateUpdater implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (this.kind) {
             // Cancels the running job before dropping the reference, so it cannot keep running
             // untracked.

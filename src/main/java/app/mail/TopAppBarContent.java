@@ -1,6 +1,6 @@
 package app.mail;
 
-import app.mail.ui.AppUtils;
+import app.util.AppUtilKt;
 
 /**
  * Trailing content of the top app bar. It builds one send action and shows a button whose label is
@@ -65,7 +65,7 @@ public final class TopAppBarContent implements S2.f_2 {
 
         // The button is enabled only while loadingState is false and enabledState holds false, so
         // a true enabledState disables it.
-        final boolean enabled = !AppUtils.getBooleanState(this.loadingState) && !(Boolean) this.enabledState.getValue();
+        final boolean enabled = !AppUtilKt.getBooleanState(this.loadingState) && !(Boolean) this.enabledState.getValue();
         final R.Y_2 checkedState = this.checkedState;
         N.f1_2.h(sendAction, null, enabled, null, null, null, null, null, null, Z.f_2.b(1265729674, new ButtonLabelContent(checkedState, 0), composer), composer, 805306368, 506);
         return G2.z_2.a;

@@ -4,7 +4,7 @@ import B2.h_2
 import app.mail.MailTask
 import kotlinx.coroutines.CoroutineScope
 
-private suspend inline fun CoroutineScope.configWriter(store: MailService, name: String, tag: ComposeModel, path: String): Any? {
+internal suspend inline fun CoroutineScope.configWriter(store: MailService, name: String, tag: ComposeModel, path: String): Any? {
     val message = MailService.buildMessage(store, name, tag)
     // Both flags are set before the message goes to MailTask.
     message.y(h_2.d, true)

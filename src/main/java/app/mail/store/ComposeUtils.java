@@ -217,4 +217,14 @@ public final class ComposeUtils {
         int cut = Math.max(name.lastIndexOf('/'), name.lastIndexOf('.'));
         return cut >= 0 && cut < name.length() - 1 ? name.substring(cut + 1) : name;
     }
+
+    /** stringResource(id, args): the compose form's banner and an attachment's remove label. */
+    public static final String getFormattedString(int id, Object[] args, runtime.Composer composer) {
+        return d2.f_2.G0(id, args, composer);
+    }
+
+    /** The first match of matcher from the given index, as kotlin.text's Regex.find gives it (null when none). */
+    public static final b3.i_2 findMatchResult(java.util.regex.Matcher matcher, int from, CharSequence input) {
+        return matcher.find(from) ? new b3.i_2(matcher, input) : null;
+    }
 }

@@ -1,0 +1,17 @@
+// Stand-in for kotlin.text.CharsKt.equals and a boolean state write (made-up name app.mail.compose.ComposeCalls).
+package app.mail.compose;
+
+import androidx.compose.runtime.MutableState;
+
+public final class ComposeCalls {
+    private ComposeCalls() {
+    }
+
+    public static boolean charEquals(char a, char b, boolean ignoreCase) {
+        return kotlin.text.CharsKt.equals(a, b, ignoreCase);
+    }
+
+    public static void setFlag(MutableState state, boolean value) {
+        state.setValue(value);
+    }
+}

@@ -5,6 +5,7 @@ import android.content.Context;
 import app.mail.ButtonLabelContent;
 import app.mail.FieldLabelCache;
 import app.mail.HomeRoute;
+import app.mail.AnimatedTransition;
 import app.mail.BiometricUnlockCoroutine;
 import app.mail.CooldownTicker;
 import app.mail.MailViewModel;
@@ -20,7 +21,7 @@ import net.alvorix.mailapp.MainActivity;
 
 /**
  * The root content: the lock gate while the app waits to be unlocked, the sign-in screen while no account is
- * saved, else the screen of the current route (ScreenContent2). A folder and uid that a notification opened the
+ * saved, else the screen of the current route (ScreenContent2, sliding as AnimatedTransition sets). A folder and uid that a notification opened the
  * activity with become the route once, then the activity's pending states are cleared.
  */
 public final class ScreenHost {
@@ -71,7 +72,8 @@ public final class ScreenHost {
                 R.d_2.d(composer, linkCached, folder + "/" + uid);
             }
             ComposeUtils.PermissionEffect(viewModel, true, null, composer, 0);
-            new ScreenContent2(viewModel, routeState).d(new t.i_2() { }, routeState.getValue(), composer, 0);
+            androidx.compose.animation.AnimatedContentKt.AnimatedContent(routeState.getValue(), null, new AnimatedTransition(0, false), null, "route",
+                    null, new ScreenContent2(viewModel, routeState), composer, 0, 0);
             composer.p(false);
         }
         composer.t();
@@ -117,8 +119,6 @@ public final class ScreenHost {
         composer.p(false);
         d0.n_2 modifier = d0.n_2.a;
         boolean busy = ((Boolean) sending.getValue()).booleanValue();
-        N.d2_2.b(d2.f_2.F0(2131558776, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                ((N.k2_2) composer.k(N.l2_2.a)).h, composer, 0, 0, 65534);
         N.R0_2.a((String) address.getValue(), onAddressChange, androidx.compose.foundation.layout.c_2.a, !busy, false, null, FieldLabelCache.addressLabel,
                 null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573248, 12582912, 0, 8257464);
         N.R0_2.a((String) password.getValue(), onPasswordChange, androidx.compose.foundation.layout.c_2.a, !busy, false, null, FieldLabelCache.passwordLabel,

@@ -10,7 +10,7 @@ import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
 import java.util.Base64;
 
-public class e_2 implements app.mail.store.SecurePreferences {
+public class e_2 implements app.mail.store.SecurePreferences, prefs.PrefsSnapshot {
     static final String RESERVED_PREFIX = "__androidx_security_crypto_encrypted_prefs_";
     final SharedPreferences prefs;
     final Aead valueCipher;
@@ -70,6 +70,7 @@ public class e_2 implements app.mail.store.SecurePreferences {
         return value != null ? Long.parseLong(value) : defValue;
     }
 
+    @Override
     public boolean contains(String key) {
         return prefs.contains(encryptName(key));
     }

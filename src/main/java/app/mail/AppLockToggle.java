@@ -5,11 +5,11 @@ import async.EventChannel;
 import checks.ParamChecks;
 import functions.ItemCallback;
 import java.util.List;
-import lock.LockFlags;
 import prefs.PrefsSnapshot;
 import m0.MultiRoleHelper;
 import tasks.Launcher;
 import app.mail.store.EncryptedPrefsStore;
+import app.mail.ui.AppUtils;
 
 /**
  * Mode 0 launches {@link AddAttachmentsAction} for the picked items; mode 1
@@ -48,7 +48,7 @@ public final class AppLockToggle implements ItemCallback {
                 if (enabled && !((PrefsSnapshot) ((EncryptedPrefsStore) scope).state).contains("pin_verifier")) {
                     Boolean truth = Boolean.TRUE;
                     this.lockState.setValue(truth);
-                    LockFlags.pendingPinSetup = true;
+                    AppUtils.sizeUnchecked = true;
                 } else {
                     this.enabledState.setValue(bool);
                     ((SharedPreferences) ((MultiRoleHelper) prefsHolder).payload).edit().putBoolean("app_lock_enabled", enabled).apply();

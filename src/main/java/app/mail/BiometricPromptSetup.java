@@ -14,7 +14,6 @@ import app.notify.MainThreadExecutor;
 import app.mail.store.AuthStatusChecker;
 import app.mail.store.BiometricUnlockHelper;
 import app.mail.store.EncryptedPrefsStore;
-import app.mail.store.MailCache;
 import app.mail.store.SecurePreferences;
 
 import java.util.concurrent.Executor;
@@ -29,7 +28,6 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import net.alvorix.mailapp.MainActivity;
-import net.alvorix.mailapp.R;
 
 /**
  * Coroutine body that offers biometric unlock setup. Every early exit calls s2, so the caller's
@@ -110,13 +108,13 @@ public final class BiometricPromptSetup extends M2.j_2 implements Function2<Obje
                 new MultiRoleHelper(
                         mainActivity, executor, new BiometricAuthCallback2(s2, sp));
         PromptInfoBuilder infoBuilder = new PromptInfoBuilder();
-        infoBuilder.title = context.getString(R.string.biometric_setup_title);
-        infoBuilder.subtitle = context.getString(R.string.biometric_setup_subtitle);
+        infoBuilder.title = context.getString(net.alvorix.mailapp.R.string.biometric_setup_title);
+        infoBuilder.subtitle = context.getString(net.alvorix.mailapp.R.string.biometric_setup_subtitle);
         infoBuilder.authenticators = 15;
-        infoBuilder.negativeButton = context.getString(R.string.biometric_setup_cancel);
+        infoBuilder.negativeButton = context.getString(net.alvorix.mailapp.R.string.biometric_setup_cancel);
         // Returns at once. The outcome arrives later in BiometricAuthCallback2, which holds s2 and
         // sp.
-        accountState.authenticate(infoBuilder.build(), new MailCache(cipher));
+        accountState.authenticate(infoBuilder.build(), new d2.i_2(cipher));
         return Unit.INSTANCE;
     }
 }

@@ -27,11 +27,11 @@ public final class BiometricUnlockCoroutine extends M2.j_2 implements S2.e_2 {
     public final S2.c_2 onError;
 
     public BiometricUnlockCoroutine(Context context, boolean requireAuth, MailViewModel viewModel, S2.c_2 onError, K2.d_2 continuation) {
+        super(2, continuation);
         this.context = context;
         this.requireAuth = requireAuth;
         this.viewModel = viewModel;
         this.onError = onError;
-        super(2, continuation);
     }
 
     @Override
@@ -85,11 +85,11 @@ public final class BiometricUnlockCoroutine extends M2.j_2 implements S2.e_2 {
         // Order matters. Enrolled plus ready always prompts, even when requireAuth is false.
         // Otherwise the lock is turned off when auth is not required. The branches below read
         // ordinal 0 as prompt, 1 as unlock, 2 as unavailable and 3 as nothing, so reordering
-        // UnlockAction changes behaviour.
-        int ordinal = (enrolled && availability == BiometricAvailability.READY ? UnlockAction.SHOW_PROMPT
-                : !this.requireAuth ? UnlockAction.UNLOCK
-                : availability == BiometricAvailability.NOT_READY && enrolled ? UnlockAction.SHOW_UNAVAILABLE
-                : UnlockAction.NOTHING).ordinal();
+        // LockPrompt changes behaviour.
+        int ordinal = (enrolled && availability == BiometricAvailability.READY ? LockPrompt.SHOW_PROMPT
+                : !this.requireAuth ? LockPrompt.UNLOCK
+                : availability == BiometricAvailability.NOT_READY && enrolled ? LockPrompt.SHOW_UNAVAILABLE
+                : LockPrompt.NOTHING).ordinal();
         S2.c_2 onError = this.onError;
         if (ordinal != 0) {
             if (ordinal != 1) {
@@ -140,7 +140,7 @@ public final class BiometricUnlockCoroutine extends M2.j_2 implements S2.e_2 {
             } else {
                 Looper looper = context.getMainLooper();
                 Handler handler = new Handler(looper);
-                executor = new l1.d_2(0, handler);
+                executor = new app.notify.MainThreadExecutor(0, handler);
             }
             MailViewModel viewModel2 = this.viewModel;
             S2.c_2 onError2 = this.onError;

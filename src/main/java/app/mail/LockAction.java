@@ -10,7 +10,7 @@ import app.mail2.FolderNames;
 import app.mail2.PolicyDecision;
 import app.mail2.MailFolder;
 import app.mail2.FolderNameError;
-import app.prefs.AppPreferences;
+import m0.MultiRoleHelper;
 
 import java.io.File;
 import java.security.KeyStore;
@@ -18,7 +18,7 @@ import java.util.Set;
 
 /**
  * Zero-argument action. The constructor used fixes kind, and kind decides how a() casts the
- * untyped fields; source, for example, is a DeleteFolderAction, a state or AppPreferences.
+ * untyped fields; source, for example, is a DeleteFolderAction, a state or the settings prefs (MultiRoleHelper).
  */
 public final class LockAction implements S2.a_2 {
     public final int kind;
@@ -63,7 +63,7 @@ public final class LockAction implements S2.a_2 {
         this.target = target;
     }
 
-    public LockAction(EncryptedPrefsStore owner, AppPreferences source, String text, String extra, R.Y_2 state, R.Y_2 otherState, R.Y_2 target) {
+    public LockAction(EncryptedPrefsStore owner, MultiRoleHelper source, String text, String extra, R.Y_2 state, R.Y_2 otherState, R.Y_2 target) {
         this.kind = 3;
         this.owner = owner;
         this.source = source;
@@ -188,7 +188,7 @@ public final class LockAction implements S2.a_2 {
                 R.Y_2 target = (R.Y_2) this.target;
                 if (lockEnabled) {
                     lockState.setValue(disabled);
-                    ((SharedPreferences) ((AppPreferences) this.source).preferences).edit().putBoolean("app_lock_enabled", false).apply();
+                    ((SharedPreferences) ((MultiRoleHelper) this.source).payload).edit().putBoolean("app_lock_enabled", false).apply();
                     target.setValue(this.text);
                 } else {
                     target.setValue((String) this.extra);

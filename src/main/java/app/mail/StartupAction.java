@@ -3,7 +3,7 @@ package app.mail;
 import android.app.Application;
 import android.content.Context;
 
-import app.notify.NotificationHelper;
+import app.notify.ChannelSetup;
 import graphics.layer.AddressParser;
 import net.alvorix.mailapp.MainActivity;
 import net.alvorix.mailapp.notify.IdleService;
@@ -38,7 +38,7 @@ public final class StartupAction implements S2.a_2 {
                 AddressParser.prepare(application);
                 return unit;
             case 1:
-                NotificationHelper.ensureChannels((Context) obj);
+                ChannelSetup.create((Context) obj);
                 return unit;
             case 2:
                 ((S2.c_2) obj).g("https://vendor.example/products");

@@ -17,6 +17,7 @@ public abstract class SwipeComposables {
     public static final ComposableLambda dialogLambda;
     public static final ComposableLambda dialogButtonsLambda;
     public static final ComposableLambda listItemLambda;
+    public static final ComposableLambda listItemLeadingLambda;
     public static final ComposableLambda listHeaderLambda;
     public static final ComposableLambda listFooterLambda;
     public static final ComposableLambda snackbarLambda;
@@ -26,6 +27,9 @@ public abstract class SwipeComposables {
     public static final ComposableLambda errorLambda;
     public static final ComposableLambda retryLambda;
     public static final ComposableLambda fabLambda;
+    public static final ComposableLambda p;
+    public static final ComposableLambda l;
+    public static final ComposableLambda m;
 
     static {
         // The top bar, bottom bar, snackbar, error, retry and fab lambdas wrap SwipeLambdaHolder
@@ -50,6 +54,7 @@ public abstract class SwipeComposables {
         dialogButtonsLambda = new ComposableLambda(136879195, dialogButtons, false);
         SwipeContentLambda listItem = SwipeContentLambda.listItem;
         listItemLambda = new ComposableLambda(1219748979, listItem, false);
+        listItemLeadingLambda = new ComposableLambda(1219748980, SwipeContentLambda.listItemLeading, false);
         SwipeContentLambda listHeader = SwipeContentLambda.listHeader;
         listHeaderLambda = new ComposableLambda(-820034977, listHeader, false);
         SwipeContentLambda listFooter = SwipeContentLambda.listFooter;
@@ -68,5 +73,8 @@ public abstract class SwipeComposables {
         retryLambda = new ComposableLambda(-123546863, retry, false);
         SwipeLambdaHolder fab = SwipeLambdaHolder.fab;
         fabLambda = new ComposableLambda(788158600, fab, false);
+        p = new ComposableLambda(788158601, SwipeContentLambda.pinDialogTitle, false);
+        l = new ComposableLambda(788158602, SwipeContentLambda.signOutTitle, false);
+        m = new ComposableLambda(788158603, SwipeContentLambda.signOutText, false);
     }
 }

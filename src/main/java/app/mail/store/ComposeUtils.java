@@ -217,4 +217,50 @@ public final class ComposeUtils {
         int cut = Math.max(name.lastIndexOf('/'), name.lastIndexOf('.'));
         return cut >= 0 && cut < name.length() - 1 ? name.substring(cut + 1) : name;
     }
+
+    /** stringResource(id, formatArgs), as the settings screen calls it. */
+    public static final String getFormattedString(int id, Object[] args, runtime.Composer composer) {
+        return d2.f_2.G0(id, args, composer);
+    }
+
+    /** The app logo on the settings screen's about block. */
+    public static final Object getImageVector(runtime.Composer composer) {
+        return loadVectorPainter(composer);
+    }
+
+    /**
+     * The settings rows between the quota and the check interval. push_enabled and notifications_enabled keep
+     * their defaults (no code writes them), so this section shows nothing.
+     */
+    public static final void SettingsSection(MailViewModel viewModel, runtime.Composer composer, int changed) {
+    }
+
+    /** The settings rows before the status line; nothing to show. */
+    public static final void StatusSection(MailViewModel viewModel, runtime.Composer composer, int changed) {
+    }
+
+    /** Spacers of the about block (layout only). */
+    public static final void EmptyPanelPlaceholder(runtime.Composer composer) {
+    }
+
+    public static final void EmptyScreenPlaceholder(runtime.Composer composer) {
+    }
+
+    public static final void EmptyRecomposeScope(int changed, runtime.Composer composer) {
+    }
+
+    /** LocalUriHandler.current::openUri: opens a link in the browser. */
+    public static final S2.c_2 rememberLinkOpener(runtime.Composer composer) {
+        Context context = (Context) ((R.p_2) composer).k(D0.d0_2.b);
+        Object opener = ((R.p_2) composer).K();
+        if (opener == R.l_2.a) {
+            opener = (S2.c_2) url -> {
+                context.startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse((String) url))
+                        .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
+                return G2.z_2.a;
+            };
+            ((R.p_2) composer).e0(opener);
+        }
+        return (S2.c_2) opener;
+    }
 }

@@ -913,6 +913,22 @@ public abstract class AppUtils {
             S2.e_2 sizeEffect = (S2.e_2) effectCached;
             composer.p(false);
             R.d_2.d(composer, sizeEffect, unit);
+            // Biometric unlock is offered once the lock is on with a PIN; BiometricPromptSetup skips it when it is
+            // already set up or the device cannot authenticate.
+            boolean offerBiometric = (Boolean) appLockEnabled.getValue() && (Boolean) hasPin.getValue();
+            composer.U(577859911);
+            Object setupDoneCached = composer.K();
+            if (setupDoneCached == empty) {
+                setupDoneCached = R.d_2.I((kotlin.jvm.functions.Function0) () -> unit, policy);
+                composer.e0(setupDoneCached);
+            }
+            Object setupCached = composer.K();
+            if (composer.g(offerBiometric) || setupCached == empty) {
+                setupCached = new app.mail.BiometricPromptSetup(offerBiometric, context, (androidx.compose.runtime.MutableState) setupDoneCached, null);
+                composer.e0(setupCached);
+            }
+            composer.p(false);
+            R.d_2.d(composer, setupCached, Boolean.valueOf(offerBiometric));
             m1_2.a(null, Z.f_2.b(2112498166, new LockScreenLambda(onBack, 4), composer), null, null, null, 0, 0L, 0L, null,
                     Z.f_2.b(-596626687,
                     new SecuritySettingsScreen(viewModel, settingsStore, titleText, subtitleText, secureStore, sectionText, hintText, contextAction, checkInterval, undoSendSeconds, personalSignature, sharedSignature, statusMessage, totalSize, lockText, appLockEnabled,

@@ -5,9 +5,8 @@ package M1;
 import android.content.SharedPreferences;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
-public class d_2 implements SharedPreferences.Editor {
+public class d_2 {
     private final e_2 owner;
     private final Map<String, String> changes = new LinkedHashMap<>();
     private boolean clearRequested;
@@ -16,37 +15,31 @@ public class d_2 implements SharedPreferences.Editor {
         this.owner = owner;
     }
 
-    @Override
     public d_2 putString(String key, String value) {
         changes.put(key, value);
         return this;
     }
 
-    @Override
     public d_2 putInt(String key, int value) {
         changes.put(key, Integer.toString(value));
         return this;
     }
 
-    @Override
     public d_2 putLong(String key, long value) {
         changes.put(key, Long.toString(value));
         return this;
     }
 
-    @Override
     public d_2 remove(String key) {
         changes.put(key, null);
         return this;
     }
 
-    @Override
     public d_2 clear() {
         clearRequested = true;
         return this;
     }
 
-    @Override
     public void apply() {
         SharedPreferences.Editor editor = owner.prefs.edit();
         if (clearRequested) {
@@ -65,28 +58,5 @@ public class d_2 implements SharedPreferences.Editor {
             }
         }
         editor.apply();
-    }
-
-    @Override
-    public d_2 putBoolean(String key, boolean value) {
-        changes.put(key, Boolean.toString(value));
-        return this;
-    }
-
-    @Override
-    public d_2 putFloat(String key, float value) {
-        changes.put(key, Float.toString(value));
-        return this;
-    }
-
-    @Override
-    public d_2 putStringSet(String key, Set<String> values) {
-        throw new UnsupportedOperationException();
-    }
-
-    @Override
-    public boolean commit() {
-        apply();
-        return true;
     }
 }

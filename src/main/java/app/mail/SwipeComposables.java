@@ -27,9 +27,6 @@ public abstract class SwipeComposables {
     public static final ComposableLambda errorLambda;
     public static final ComposableLambda retryLambda;
     public static final ComposableLambda fabLambda;
-    public static final ComposableLambda p;
-    public static final ComposableLambda l;
-    public static final ComposableLambda m;
 
     static {
         // The top bar, bottom bar, snackbar, error, retry and fab lambdas wrap SwipeLambdaHolder
@@ -73,8 +70,5 @@ public abstract class SwipeComposables {
         retryLambda = new ComposableLambda(-123546863, retry, false);
         SwipeLambdaHolder fab = SwipeLambdaHolder.fab;
         fabLambda = new ComposableLambda(788158600, fab, false);
-        p = new ComposableLambda(788158601, SwipeContentLambda.pinDialogTitle, false);
-        l = new ComposableLambda(788158602, SwipeContentLambda.signOutTitle, false);
-        m = new ComposableLambda(788158603, SwipeContentLambda.signOutText, false);
     }
 }

@@ -1,7 +1,7 @@
 package app.mail;
 
 /**
- * Fixed label content of the settings screen and its dialogs, wrapped once by SwipeComposables: a text field label
+ * Fixed label content of the settings screen, wrapped once by SwipeComposables: a text field label
  * or dialog text (two arguments) or a button or card body (three). The label is a string resource id when
  * resource is not 0, else text; an entry with neither draws nothing.
  */
@@ -22,12 +22,6 @@ public class SwipeContentLambda implements S2.e_2, S2.f_2 {
     /** The link button under the status line. */
     public static final SwipeContentLambda emptyState = new SwipeContentLambda(0, "Open website");
     public static final SwipeContentLambda loading = new SwipeContentLambda(0, null);
-    /** The PIN dialog's title. */
-    public static final SwipeContentLambda pinDialogTitle = new SwipeContentLambda(2131558738, null);
-    /** The sign-out dialog's title and text. */
-    public static final SwipeContentLambda signOutTitle = new SwipeContentLambda(0, "Sign out?");
-    public static final SwipeContentLambda signOutText = new SwipeContentLambda(2131558753, null);
-
     public final int resource;
     public final String text;
 

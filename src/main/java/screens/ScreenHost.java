@@ -72,6 +72,7 @@ public final class ScreenHost {
             }
             ComposeUtils.PermissionEffect(viewModel, true, null, composer, 0);
             new ScreenContent2(viewModel, routeState).d(new t.i_2() { }, routeState.getValue(), composer, 0);
+            app.mail.CrashLogger.ReportDialog(viewModel, composer, 0);
             composer.p(false);
         }
         composer.t();

@@ -1,0 +1,263 @@
+package net.alvorix.mailapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.MediaStore;
+import androidx.core.content.FileProvider;
+import app.mail.store.EncryptedPrefsStore;
+import com.icegreen.greenmail.store.MailFolder;
+import com.icegreen.greenmail.user.GreenMailUser;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.List;
+import javax.mail.Message;
+import javax.mail.Multipart;
+import javax.mail.Part;
+import javax.mail.internet.MimeMessage;
+import m0.MultiRoleHelper;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowActivity;
+import runtime.Screen;
+
+/** The compose jobs (J36-J43), run from MainActivity against the loopback servers. */
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class ComposeTest {
+    private static final String ADDRESS = "ann@example.org";
+    private static final String PASSWORD = "s3cret-pw";
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private MailServers servers;
+    private GreenMailUser ann;
+    private ActivityController<MainActivity> controller;
+    private Screen screen;
+
+    @Before
+    public void setUp() throws Exception {
+        servers = new MailServers();
+        ann = servers.user(ADDRESS, PASSWORD);
+        servers.user("bob@example.org", "bob-pw");
+        servers.user("carol@example.org", "carol-pw");
+        servers.user("dan@example.org", "dan-pw");
+        Shadows.shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        new MultiRoleHelper(new EncryptedPrefsStore(app)).saveAccount(ADDRESS, PASSWORD, servers.host, servers.imapPort(), servers.smtpPort());
+    }
+
+    @After
+    public void tearDown() {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
+        servers.close();
+    }
+
+    private void settings(int undoSeconds, String signature) {
+        app.getSharedPreferences("sentinel_mail_settings", 0).edit().putInt("undo_send_seconds", undoSeconds)
+                .putString("signature_personal", signature).commit();
+    }
+
+    private void openCompose() throws Exception {
+        controller = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup();
+        screen = Screen.of(controller.get());
+        waitFor("INBOX");
+        screen.click("New message");
+        waitFor("Subject");
+    }
+
+    private void waitFor(String words) throws InterruptedException {
+        for (int i = 0; i < 300 && !screen.has(words); i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertTrue("\"" + words + "\" did not show on:\n" + screen.dump(), screen.has(words));
+    }
+
+    private void fill(String to, String subject, String body) {
+        screen.setText(screen.find("To"), to);
+        screen.setText(screen.find("Subject"), subject);
+        screen.setText(screen.find("Message"), body);
+    }
+
+    private List<MimeMessage> waitForMail(String address, int count) throws Exception {
+        for (int i = 0; i < 300; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            List<MimeMessage> found = new ArrayList<>();
+            for (MimeMessage message : servers.greenMail.getReceivedMessagesForDomain(address)) {
+                found.add(message);
+            }
+            if (found.size() >= count) {
+                return found;
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError("no mail for " + address + " on:\n" + screen.dump());
+    }
+
+    private MailFolder folder(String name) {
+        return servers.greenMail.getManagers().getImapHostManager().getFolder(ann, name);
+    }
+
+    /** A file the document picker hands back, through the app's own FileProvider. */
+    private Uri pickedFile(String name, byte[] bytes) throws Exception {
+        File dir = new File(app.getCacheDir(), "attachments");
+        dir.mkdirs();
+        File file = new File(dir, name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(bytes);
+        }
+        return FileProvider.getUriForFile(app, app.getPackageName() + ".fileprovider", file);
+    }
+
+    private void attach(String name, byte[] bytes) throws Exception {
+        screen.click("Attach file");
+        ShadowActivity shadow = Shadows.shadowOf((Activity) controller.get());
+        Intent picker = shadow.getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.getAction());
+        shadow.receiveResult(picker, Activity.RESULT_OK, new Intent().setData(pickedFile(name, bytes)));
+        waitFor(name);
+    }
+
+    private static byte[] partBytes(Part part) throws Exception {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try (InputStream in = part.getInputStream()) {
+            in.transferTo(out);
+        }
+        return out.toByteArray();
+    }
+
+    private static Part attachment(MimeMessage message) throws Exception {
+        Multipart parts = (Multipart) message.getContent();
+        return parts.getCount() > 1 ? parts.getBodyPart(1) : null;
+    }
+
+    @Test
+    public void sendsToTwoRecipientsWithCcAndAttachmentAndFilesCopyInSent() throws Exception {
+        settings(1, "");
+        openCompose();
+        fill("bob@example.org, Carol <carol@example.org>", "Quarterly report", "Numbers attached.");
+        screen.click("Cc/Bcc");
+        screen.setText(screen.find("Cc"), "dan@example.org");
+        byte[] data = "a,b\n1,2\n".getBytes("UTF-8");
+        attach("report.csv", data);
+        screen.click("Send");
+
+        for (String to : new String[] {"bob@example.org", "carol@example.org", "dan@example.org"}) {
+            MimeMessage got = waitForMail(to, 1).get(0);
+            assertEquals("Quarterly report", got.getSubject());
+            assertEquals("report.csv", attachment(got).getFileName());
+            assertTrue(java.util.Arrays.equals(data, partBytes(attachment(got))));
+            assertEquals("dan@example.org", got.getRecipients(Message.RecipientType.CC)[0].toString());
+        }
+        for (int i = 0; i < 100 && (folder("Sent") == null || folder("Sent").getMessageCount() == 0); i++) {
+            Thread.sleep(50);
+        }
+        assertEquals(1, folder("Sent").getMessageCount());
+    }
+
+    @Test
+    public void emptyToAndBadAddressAreRefused() throws Exception {
+        settings(0, "");
+        openCompose();
+        fill("", "Hi", "Text");
+        screen.click("Send");
+        waitFor("Add at least one recipient.");
+        screen.setText(screen.find("To"), "bob@example.org, carol@@example");
+        screen.click("Send");
+        waitFor("\"carol@@example\" is not a valid email address.");
+        Thread.sleep(300);
+        assertEquals(0, servers.greenMail.getReceivedMessages().length);
+    }
+
+    @Test
+    public void undoWithinTheDelaySendsNothingAndKeepsTheForm() throws Exception {
+        settings(5, "");
+        openCompose();
+        fill("bob@example.org", "Oops", "Not yet");
+        screen.click("Send");
+        waitFor("Undo (5)");
+        screen.click("Undo");
+        Thread.sleep(6000);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, servers.greenMail.getReceivedMessages().length);
+        assertEquals("Oops", screen.find("Subject").parent.value);
+        assertTrue(screen.has("Send"));
+    }
+
+    @Test
+    public void photoFromTheCameraIsAttachedAndARemovedFileIsNotSent() throws Exception {
+        settings(0, "");
+        openCompose();
+        fill("bob@example.org", "Photo", "See photo");
+        attach("notes.txt", "drop me".getBytes("UTF-8"));
+        screen.click("Take photo");
+        ShadowActivity shadow = Shadows.shadowOf((Activity) controller.get());
+        Intent camera = shadow.getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertNotNull(output);
+        byte[] jpeg = {(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xE0, 1, 2, 3};
+        try (FileOutputStream out = new FileOutputStream(new File(new File(app.getCacheDir(), "attachments"), output.getLastPathSegment()))) {
+            out.write(jpeg);
+        }
+        shadow.receiveResult(camera, Activity.RESULT_OK, null);
+        waitFor("Photo ");
+        screen.click("Remove notes.txt");
+        assertFalse(screen.has("notes.txt"));
+        screen.click("Send");
+
+        MimeMessage got = waitForMail("bob@example.org", 1).get(0);
+        Multipart parts = (Multipart) got.getContent();
+        assertEquals(2, parts.getCount());
+        assertEquals("image/jpeg", parts.getBodyPart(1).getContentType().split(";")[0]);
+        assertTrue(java.util.Arrays.equals(jpeg, partBytes(parts.getBodyPart(1))));
+    }
+
+    @Test
+    public void draftSavedTwiceLeavesOneCopyAndDiscardDeletesIt() throws Exception {
+        settings(5, "Ann");
+        openCompose();
+        assertEquals("\n\n-- \nAnn", screen.find("Message").parent.value);
+        fill("bob@example.org", "Plan", "First\n\n-- \nAnn");
+        screen.click("Save draft");
+        waitFor("Draft saved");
+        screen.setText(screen.find("Subject"), "Plan B");
+        screen.click("Save draft");
+        for (int i = 0; i < 100 && !"Plan B".equals(folder("Drafts").getMessages().get(0).getMimeMessage().getSubject()); i++) {
+            Thread.sleep(50);
+        }
+        assertEquals(1, folder("Drafts").getMessageCount());
+        assertEquals("Plan B", folder("Drafts").getMessages().get(0).getMimeMessage().getSubject());
+
+        screen.click("Close");
+        waitFor("Discard this message? Its saved draft will be deleted.");
+        screen.click("Discard");
+        waitFor("INBOX");
+        for (int i = 0; i < 100 && folder("Drafts").getMessageCount() > 0; i++) {
+            Thread.sleep(50);
+        }
+        assertEquals(0, folder("Drafts").getMessageCount());
+    }
+}

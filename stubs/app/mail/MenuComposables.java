@@ -1,10 +1,15 @@
 // Stand-in for the Compose compiler's lambda singletons of the folder dialogs (made-up name app.mail.MenuComposables):
-// the confirm buttons' labels of the delete (folderItemContent) and create (stateItemContent) dialogs.
+// the confirm buttons' labels of the delete (folderItemContent) and create (stateItemContent) dialogs; the texts and icons of
+// DropdownMenuContent's two-item menu (first/second item).
 package app.mail;
 
 public final class MenuComposables {
     public static final Z.a_2 folderItemContent = new Z.a_2(-1829302584, new Label("Delete"), false);
     public static final Z.a_2 stateItemContent = new Z.a_2(-1829299737, new Label("Create"), false);
+    public static final Z.a_2 firstItemText = new Z.a_2(-1829296890, new ComposeScreenComposables.Label("Rename"), false);
+    public static final Z.a_2 firstItemIcon = new Z.a_2(-1829294043, new IconComposableCache.ActionIcon(null), false);
+    public static final Z.a_2 secondItemText = new Z.a_2(-1829291196, new ComposeScreenComposables.Label("Delete"), false);
+    public static final Z.a_2 secondItemIcon = new Z.a_2(-1829288349, new IconComposableCache.ActionIcon(null), false);
 
     /** A button's text, in the button's row. */
     public static final class Label implements S2.f_2 {

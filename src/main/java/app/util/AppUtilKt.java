@@ -10,6 +10,7 @@ import app.mail.AppLockToggle;
 import app.mail.ComposeRequest;
 import app.mail.ComposeScreenComposables;
 import app.mail.ConstantProvider;
+import app.mail.DropdownMenuContent;
 import app.mail.ForwardSwipe;
 import app.mail.FromDraft;
 import app.mail.MailViewModel;
@@ -24,9 +25,13 @@ import app.mail.SecuritySettingsScreen;
 import app.mail.StateSetter2;
 import app.mail.UriPickerCallback;
 import app.mail.ValueSetter;
+import app.mail2.AddressEntry;
 import app.mail2.ComposeModel;
 import app.mail2.FolderNames;
 import app.mail2.MailMessage;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
 import w3.MailAccount;
 import java.util.Arrays;
 
@@ -135,6 +140,33 @@ public final class AppUtilKt {
                     Z.f_2.b(-1957994309, new ScreenContent(draft, 1), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 0, 0);
             composer.p(false);
         }
+        composer.t();
+    }
+
+    /**
+     * A recipient field: a text field whose last comma-separated entry is completed from the known addresses in a
+     * dropdown (DropdownMenuContent kind 0); picking one puts it in place of what was typed.
+     */
+    public static final void RecipientField(String value, functions.ItemCallback onValueChange, String label, List suggestions,
+            runtime.Composer composerArg, int changed) {
+        R.p_2 composer = (R.p_2) composerArg;
+        composer.W(-1467005226);
+        N.R0_2.a(value, onValueChange, androidx.compose.foundation.layout.c_2.a, false, false, null,
+                Z.f_2.b(-1466999812, new ComposeScreenComposables.Label(label), composer), null, null, null, null, null, null, false,
+                null, null, null, true, 0, 0, null, null, null, composer, 0, 0, 0, 8257464);
+        int cut = Math.max(value.lastIndexOf(','), value.lastIndexOf(';'));
+        String typed = value.substring(cut + 1).trim().toLowerCase(Locale.ROOT);
+        List<AddressEntry> matches = new ArrayList<>();
+        if (!typed.isEmpty()) {
+            for (AddressEntry entry : (List<AddressEntry>) suggestions) {
+                boolean hit = entry.address.toLowerCase(Locale.ROOT).contains(typed) || entry.display.toLowerCase(Locale.ROOT).contains(typed);
+                if (hit && !entry.address.equalsIgnoreCase(typed) && !entry.display.equalsIgnoreCase(typed) && matches.size() < 5) {
+                    matches.add(entry);
+                }
+            }
+        }
+        N.m_2.a(!matches.isEmpty(), null, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null,
+                Z.f_2.b(-1466981049, new DropdownMenuContent(matches, onValueChange, value, 0), composer), composer, 48, 2046);
         composer.t();
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for R8-merged statics (shortened name u0.c_2; W = rememberSaveable: nothing is saved across activities here, so it remembers; L = listOf, T = readBytes, Y = the saved-copy time as format.Formats shows it).
+// Stand-in for R8-merged statics (shortened name u0.c_2; W = rememberSaveable: nothing is saved across activities here, so it remembers; L = listOf, T = readBytes, Y = the time a saved copy was written, as format.Formats shows it).
 package u0;
 
 public final class c_2 {
@@ -14,13 +14,12 @@ public final class c_2 {
         return kotlin.collections.CollectionsKt.listOf(element);
     }
 
+    public static String Y(long timeMillis, runtime.Composer composer) {
+        return format.Formats.format(timeMillis, composer);
+    }
+
     /** kotlin.io.ByteStreamsKt.readBytes */
     public static byte[] T(java.io.InputStream stream) {
         return kotlin.io.ByteStreamsKt.readBytes(stream);
-    }
-
-    /** The time a saved copy was written, as shown to the user (format.Formats). */
-    public static String Y(long timeMillis, runtime.Composer composer) {
-        return format.Formats.format(timeMillis, composer);
     }
 }

@@ -1,6 +1,7 @@
 package app.mail;
 
 import w3.MailAccount;
+import cache.CacheSection;
 import app.mail2.FolderNames;
 import theme.Colors;
 
@@ -83,7 +84,7 @@ public final class FolderHeader implements S2.e_2 {
                     Object[] formatArgs = new Object[1];
                     MailViewModel repository = this.$repository;
                     String folder = this.$folder;
-                    cache.CacheSection kind = cache.CacheSection.SUMMARIES;
+                    CacheSection kind = CacheSection.SUMMARIES;
                     // The store key is "list|" plus the folder, so folder "inbox" gives
                     // "list|inbox".
                     String key = "list|".concat(folder);

@@ -77,6 +77,7 @@ public final class ScreenHost {
             CrashReportOffer(viewModel, context, composer, 0);
             androidx.compose.animation.AnimatedContentKt.AnimatedContent(routeState.getValue(), null, new AnimatedTransition(0, false), null, "route",
                     null, new ScreenContent2(viewModel, routeState), composer, 0, 0);
+            app.mail.CrashLogger.ReportDialog(viewModel, composer, 0);
             composer.p(false);
         }
         composer.t();

@@ -1,4 +1,4 @@
-// Stand-in for MutableState<Boolean>.setValue (made-up name app.mail.compose.ComposeCalls; the same helper as app.mail.state.Toggles).
+// Stand-in for kotlin.text.CharsKt.equals and a boolean state write (made-up name app.mail.compose.ComposeCalls).
 package app.mail.compose;
 
 import androidx.compose.runtime.MutableState;
@@ -7,7 +7,11 @@ public final class ComposeCalls {
     private ComposeCalls() {
     }
 
+    public static boolean charEquals(char a, char b, boolean ignoreCase) {
+        return kotlin.text.CharsKt.equals(a, b, ignoreCase);
+    }
+
     public static void setFlag(MutableState state, boolean value) {
-        state.setValue(Boolean.valueOf(value));
+        state.setValue(value);
     }
 }

@@ -17,6 +17,7 @@ public abstract class SwipeComposables {
     public static final ComposableLambda dialogLambda;
     public static final ComposableLambda dialogButtonsLambda;
     public static final ComposableLambda listItemLambda;
+    public static final ComposableLambda listItemLeadingLambda;
     public static final ComposableLambda listHeaderLambda;
     public static final ComposableLambda listFooterLambda;
     public static final ComposableLambda snackbarLambda;
@@ -54,6 +55,7 @@ public abstract class SwipeComposables {
         dialogButtonsLambda = new ComposableLambda(136879195, dialogButtons, false);
         SwipeContentLambda listItem = SwipeContentLambda.listItem;
         listItemLambda = new ComposableLambda(1219748979, listItem, false);
+        listItemLeadingLambda = new ComposableLambda(1219748980, SwipeContentLambda.listItemLeading, false);
         SwipeContentLambda listHeader = SwipeContentLambda.listHeader;
         listHeaderLambda = new ComposableLambda(-820034977, listHeader, false);
         SwipeContentLambda listFooter = SwipeContentLambda.listFooter;

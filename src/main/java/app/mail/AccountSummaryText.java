@@ -1,7 +1,7 @@
 package app.mail;
 
 /**
- * Both kinds render the folder label from FolderLabels.format(title, subtitle). Kind 0 puts it
+ * Both kinds render the folder label from FolderNames.displayName(name, attributes). Kind 0 puts it
  * into a format resource next to an icon. The other kind shows the label as plain text.
  */
 public final class AccountSummaryText implements S2.e_2 {
@@ -25,7 +25,7 @@ public final class AccountSummaryText implements S2.e_2 {
                     q0.f_2 icon = U1.z_2.G();
                     Object[] formatArgs = new Object[1];
                     app.mail2.MailFolder mailFolder = this.account;
-                    formatArgs[0] = app.mail2.FolderLabels.format(mailFolder.title, mailFolder.subtitle);
+                    formatArgs[0] = app.mail2.FolderNames.displayName(mailFolder.name, mailFolder.attributes);
                     N.x0_2.a(icon, d2.f_2.G0(2131558519, formatArgs, composer), null, 0L, composer, 0, 12);
                 }
                 return G2.z_2.a;
@@ -35,7 +35,7 @@ public final class AccountSummaryText implements S2.e_2 {
                     textComposer.P();
                 } else {
                     app.mail2.MailFolder mailFolder2 = this.account;
-                    N.d2_2.b(app.mail2.FolderLabels.format(mailFolder2.title, mailFolder2.subtitle), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, textComposer, 0, 0, 131070);
+                    N.d2_2.b(app.mail2.FolderNames.displayName(mailFolder2.name, mailFolder2.attributes), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, textComposer, 0, 0, 131070);
                 }
                 return G2.z_2.a;
         }

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * AddressEntry and a Function1. Index 2 needs a Context. Any index of 4 or more uses the default
  * branch. A mismatched type throws ClassCastException only when invoked.
  */
-public final class ActionWrapper implements Function0 {
+public final class ActionWrapper implements S2.a_2 {
     public final int caseIndex;
     public final Object primary;
     public final Object secondary;
@@ -45,7 +45,7 @@ public final class ActionWrapper implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (this.caseIndex) {
             case 0: {
                 String field = (String) this.secondary;

@@ -45,15 +45,15 @@ public final class CreateFolderAction implements S2.a_2 {
         MailSummary emailSummary = new MailSummary(
             this.modifiedTime,
             mailMessage.subject,
-            mailMessage.sender,
-            mailMessage.recipients,
-            mailMessage.date,
-            mailMessage.seen,
-            mailMessage.flagged,
+            mailMessage.from,
+            mailMessage.to,
+            mailMessage.dateText,
+            mailMessage.unread,
+            mailMessage.starred,
             !mailMessage.attachments.isEmpty(),
             this.targetPath,
-            mailMessage.preview,
             mailMessage.messageId,
+            mailMessage.references,
             2048
         );
         MailViewModel mailViewModel = this.repository;

@@ -61,7 +61,7 @@ public final class DropdownMenuContent2 implements Function3 {
             Object rememberedValue = composer.K();
             S_2 empty = l_2.a;
             if (changed || rememberedValue == empty) {
-                rememberedValue = new LoadAction(this.selectedState, controller, tag, rowId, item, this.pendingState, onDismiss, this.confirmState, 0);
+                rememberedValue = new LoadAction(this.selectedState, controller, tag, rowId, item, this.pendingState, (S2.a_2) onDismiss, this.confirmState, 0);
                 composer.e0(rememberedValue);
             }
             Function0 onClick = (Function0) rememberedValue;
@@ -100,7 +100,7 @@ public final class DropdownMenuContent2 implements Function3 {
             boolean changed2 = composer.h(item) | composer.h(controller) | composer.f(onDismiss) | composer.f(tag) | composer.e(rowId);
             Object rememberedValue4 = composer.K();
             if (changed2 || rememberedValue4 == empty) {
-                rememberedValue4 = new LoadAction(this.selectedState, controller, tag, rowId, item, this.pendingState, onDismiss, this.confirmState, 1);
+                rememberedValue4 = new LoadAction(this.selectedState, controller, tag, rowId, item, this.pendingState, (S2.a_2) onDismiss, this.confirmState, 1);
                 composer.e0(rememberedValue4);
             }
             Function0 onClick4 = (Function0) rememberedValue4;
@@ -109,7 +109,7 @@ public final class DropdownMenuContent2 implements Function3 {
 
             // The fifth label is composed from tag via LabelContent kind 3 rather than taken from
             // a fixed text slot.
-            Z.a_2 fifthText = Z.f_2.b(1339564618, new LabelContent(tag, 3), composer);
+            Z.a_2 fifthText = Z.f_2.b(1339564618, new MessageSectionComposer(tag, 3), composer);
             composer.U(-1812267108);
             boolean changedInstance = composer.h(item) | composer.h(controller);
             // Uses the same five inputs as the other LoadAction items, split across two
@@ -117,7 +117,7 @@ public final class DropdownMenuContent2 implements Function3 {
             boolean changed3 = composer.f(onDismiss) | changedInstance | composer.f(tag) | composer.e(rowId);
             Object rememberedValue5 = composer.K();
             if (changed3 || rememberedValue5 == empty) {
-                rememberedValue5 = new LoadAction(this.selectedState, controller, tag, rowId, item, this.pendingState, onDismiss, this.confirmState, 2);
+                rememberedValue5 = new LoadAction(this.selectedState, controller, tag, rowId, item, this.pendingState, (S2.a_2) onDismiss, this.confirmState, 2);
                 composer.e0(rememberedValue5);
             }
             Function0 onClick5 = (Function0) rememberedValue5;

@@ -6,6 +6,8 @@ public final class IconComposableCache {
     public static final Z.a_2 settingsIcon = new Z.a_2(1393676650, new ActionIcon("Settings"), false);
     public static final Z.a_2 renameIcon = new Z.a_2(1394617483, new ActionIcon("Rename folder"), false);
     public static final Z.a_2 deleteIcon = new Z.a_2(1395558316, new ActionIcon("Delete folder"), false);
+    /** The icon of LockScreenLambda kind 0, a slot nothing shows. */
+    public static final Z.a_2 buttonIcon = new Z.a_2(1396499149, ContentBlocks.EMPTY, false);
 
     private IconComposableCache() {
     }

@@ -180,8 +180,8 @@ public final class ItemDetailContent implements S2.f_2 {
                 R.O0_2 typography = N.l2_2.a;
                 N.d2_2.b(subjectText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((N.k2_2) composer.k(typography)).g, composer, 0, 0, 65534);
                 z.e_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, 10));
-                HeaderFields.labeledValue(ComposeUtils.stringResource(2131558654, composer), mailMessage.sender, true, composer, 384, 0);
-                HeaderFields.labeledValue(ComposeUtils.stringResource(2131558670, composer), mailMessage.recipients, false, composer, 0, 4);
+                HeaderFields.labeledValue(ComposeUtils.stringResource(2131558654, composer), mailMessage.from, true, composer, 384, 0);
+                HeaderFields.labeledValue(ComposeUtils.stringResource(2131558670, composer), mailMessage.to, false, composer, 0, 4);
                 composer.U(-1538549176);
                 String ccText = mailMessage.cc;
                 // The cc row is drawn only when b3.m_2.w0 returns false for ccText. Sender,
@@ -190,7 +190,7 @@ public final class ItemDetailContent implements S2.f_2 {
                     HeaderFields.labeledValue(ComposeUtils.stringResource(2131558649, composer), ccText, false, composer, 0, 4);
                 }
                 composer.p(false);
-                HeaderFields.labeledValue(ComposeUtils.stringResource(2131558650, composer), mailMessage.date, false, composer, 0, 4);
+                HeaderFields.labeledValue(ComposeUtils.stringResource(2131558650, composer), mailMessage.dateText, false, composer, 0, 4);
                 composer.U(-1538543082);
                 // The text is also shown in the content form, under the date, whenever it is
                 // non-null.
@@ -238,7 +238,7 @@ public final class ItemDetailContent implements S2.f_2 {
                 boolean changed = composer.f(primaryAction) | composer.h(mailMessage);
                 Object objectValue = composer.K();
                 if (changed || objectValue == emptySlot) {
-                    objectValue = new MessageCallbackAction(primaryAction, mailMessage, 0);
+                    objectValue = new FlagSetAction(primaryAction, mailMessage, 0);
                     composer.e0(objectValue);
                 }
                 composer.p(false);
@@ -247,7 +247,7 @@ public final class ItemDetailContent implements S2.f_2 {
                 boolean changed2 = composer.f(primaryAction) | composer.h(mailMessage);
                 Object objectValue2 = composer.K();
                 if (changed2 || objectValue2 == emptySlot) {
-                    objectValue2 = new MessageCallbackAction(primaryAction, mailMessage, 1);
+                    objectValue2 = new FlagSetAction(primaryAction, mailMessage, 1);
                     composer.e0(objectValue2);
                 }
                 composer.p(false);
@@ -296,11 +296,11 @@ public final class ItemDetailContent implements S2.f_2 {
                         // This is built only when the value read back is emptySlot, and no input
                         // is compared. It keeps the expanded holder it first captured, even if a
                         // later instance of this class holds a different one.
-                        objectValue4 = new StateFlagAction(mutableState2, 22);
+                        objectValue4 = new StateSetter2(mutableState2, 22);
                         composer.e0(objectValue4);
                     }
                     composer.p(false);
-                    N.f1_2.f((S2.a_2) objectValue4, null, false, null, null, null, null, null, null, Z.f_2.b(827227460, new StateLabelComposable(mutableState2, 1), composer), composer, 805306374, 510);
+                    N.f1_2.f((S2.a_2) objectValue4, null, false, null, null, null, null, null, null, Z.f_2.b(827227460, new ButtonLabelContent(mutableState2, 1), composer), composer, 805306374, 510);
                     composer.U(-1538466848);
                     // This button appears only while the message is expanded and busy is false.
                     // Its action, like the toggle's, is built only once and keeps the busy holder
@@ -309,7 +309,7 @@ public final class ItemDetailContent implements S2.f_2 {
                         composer.U(-1538464240);
                         Object objectValue5 = composer.K();
                         if (objectValue5 == emptySlot) {
-                            objectValue5 = new StateFlagAction(mutableState3, 23);
+                            objectValue5 = new StateSetter2(mutableState3, 23);
                             composer.e0(objectValue5);
                         }
                         composer.p(false);
@@ -345,7 +345,7 @@ public final class ItemDetailContent implements S2.f_2 {
                         if (changed4 || objectValue6 == emptySlot) {
                             // Rebuilt when the controller or the message changes. The hidden and
                             // busy holders are captured at build time and are not compared.
-                            objectValue6 = new ViewModelStateAction(mailViewModel, mailMessage, this.hidden, mutableState3, 1);
+                            objectValue6 = new CrashReportAction(mailViewModel, mailMessage, this.hidden, mutableState3, 1);
                             composer.e0(objectValue6);
                         }
                         composer.p(false);
@@ -369,7 +369,7 @@ public final class ItemDetailContent implements S2.f_2 {
                 // drawn from mailMessage.
                 if (!((Boolean) mutableState2.getValue()).booleanValue() || htmlBody == null) {
                     composer.U(-246648566);
-                    J.c0_2.c(null, Z.f_2.b(-1759098867, new MessageComposable(mailMessage, 1), composer), composer, 48);
+                    J.c0_2.c(null, Z.f_2.b(-1759098867, new ComposeSection(mailMessage, 1), composer), composer, 48);
                 } else {
                     composer.U(-246904595);
                     ComposeUtils.htmlBody(htmlBody, (Map) this.extras.getValue(), (Boolean) mutableState3.getValue(), composer, 0);
@@ -463,7 +463,7 @@ public final class ItemDetailContent implements S2.f_2 {
                         boolean changed9 = changed8 | composer.f(loadCallback);
                         Object objectValue9 = composer.K();
                         if (changed9 || objectValue9 == emptySlot) {
-                            objectValue9 = new AttachmentAction(managerValue, mailViewModel, tagValue, itemIdValue, mailAttachment, loadCallback, mutableState4, mutableState);
+                            objectValue9 = new LoadAction(managerValue, mailViewModel, tagValue, itemIdValue, mailAttachment, loadCallback, mutableState4, mutableState);
                             composer.e0(objectValue9);
                         }
                         S2.a_2 callback = (S2.a_2) objectValue9;
@@ -549,7 +549,7 @@ public final class ItemDetailContent implements S2.f_2 {
         if (objectValue == emptySlot) {
             // The retry action is built only once, from the slot check alone. It keeps the message
             // and selection holders it first captured.
-            objectValue = new TwoStateAction(mutableState, this.selection, 3);
+            objectValue = new StateUpdater(mutableState, this.selection, 3);
             composer.e0(objectValue);
         }
         S2.a_2 retryAction = (S2.a_2) objectValue;

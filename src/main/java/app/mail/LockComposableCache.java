@@ -30,4 +30,16 @@ public abstract class LockComposableCache {
     public static final Z.a_2 lambda21 = new Z.a_2(-409613433, ContentSections.body21, false);
     public static final Z.a_2 lambda22 = new Z.a_2(1123804456, ContentParts.body22, false);
     public static final Z.a_2 lambda23 = new Z.a_2(-1657055485, ContentSections.body23, false);
+    // The named slots of the message screen: its top-bar menu icon, the reply / reply-all / forward buttons, the
+    // load-images and always-load buttons, an attachment's save icon, the retry button and the move menu's fallback items.
+    public static final Z.a_2 menuIcon = new Z.a_2(-1656114652, new IconComposableCache.ActionIcon("More options"), false);
+    public static final Z.a_2 primaryActionContent = new Z.a_2(-1655173819, new FieldLabelCache.Label("Reply"), false);
+    public static final Z.a_2 secondaryActionContent = new Z.a_2(-1654232986, new FieldLabelCache.Label("Reply all"), false);
+    public static final Z.a_2 tertiaryActionContent = new Z.a_2(-1653292153, new FieldLabelCache.Label("Forward"), false);
+    public static final Z.a_2 busyToggleContent = new Z.a_2(-1652351320, new FieldLabelCache.Label("Load images"), false);
+    public static final Z.a_2 loadImagesContent = new Z.a_2(-1651410487, new FieldLabelCache.Label("Always load from this sender"), false);
+    public static final Z.a_2 removeIconContent = new Z.a_2(-1650469654, new IconComposableCache.ActionIcon("Save"), false);
+    public static final Z.a_2 retryContent = new Z.a_2(-1649528821, new FieldLabelCache.Label("Retry"), false);
+    public static final Z.a_2 noFoldersText = new Z.a_2(-1648587988, new FieldLabelCache.Label("No other folders"), false);
+    public static final Z.a_2 emptyFolderActionText = new Z.a_2(-1647647155, new FieldLabelCache.Label("Reload folders"), false);
 }

@@ -35,7 +35,7 @@ public final class LockScreenContent implements S2.e_2 {
                     boolean invalid = targetChanged | composer.f(label);
                     Object action = composer.K();
                     if (invalid || action == R.l_2.a) {
-                        action = new ButtonClickHandler(target, label, this.titleState, 3);
+                        action = new ActionWrapper(target, label, this.titleState, 3);
                         composer.e0(action);
                     }
                     S2.a_2 onClick = (S2.a_2) action;
@@ -79,7 +79,7 @@ public final class LockScreenContent implements S2.e_2 {
                     R.S_2 empty = R.l_2.a;
                     R.Y_2 state = this.titleState;
                     if (invalid || action == empty) {
-                        action = new ButtonClickHandler(onSubmit, label, state, 4);
+                        action = new ActionWrapper(onSubmit, label, state, 4);
                         composer.e0(action);
                     }
                     S2.a_2 onClick = (S2.a_2) action;
@@ -89,7 +89,7 @@ public final class LockScreenContent implements S2.e_2 {
                     composer.U(-526372255);
                     Object secondAction = composer.K();
                     if (secondAction == empty) {
-                        secondAction = new StateClickHandler(state, 26);
+                        secondAction = new StateSetter2(state, 26);
                         composer.e0(secondAction);
                     }
                     S2.a_2 onSecondClick = (S2.a_2) secondAction;

@@ -11,7 +11,7 @@ public final class ScaffoldContent2 implements Function2 {
     public final R.Y_2 drawerOpen;
     public final R.Y_2 expanded;
     public final String folderName;
-    public final Function0 onBack;
+    public final S2.a_2 onBack;
     public final Function0 onRefresh;
     public final j3.e_2 repo;
     public final R.Y_2 search;
@@ -21,7 +21,7 @@ public final class ScaffoldContent2 implements Function2 {
     public final long timestamp;
     public final MailViewModel vm;
 
-    public ScaffoldContent2(String str, Function0 callback, j3.e_2 scope, MailViewModel mailViewModel, long j, R.Y_2 mutableState, R.Y_2 mutableState2, R.Y_2 mutableState3, Function0 callback2, R.Y_2 mutableState4, R.Y_2 mutableState5, R.Y_2 mutableState6) {
+    public ScaffoldContent2(String str, S2.a_2 callback, j3.e_2 scope, MailViewModel mailViewModel, long j, R.Y_2 mutableState, R.Y_2 mutableState2, R.Y_2 mutableState3, Function0 callback2, R.Y_2 mutableState4, R.Y_2 mutableState5, R.Y_2 mutableState6) {
         this.folderName = str;
         this.onBack = callback;
         this.repo = scope;

@@ -2,13 +2,13 @@ package app.mail;
 
 import androidx.compose.runtime.MutableState;
 
-import app.mail.compose.ComposeCalls;
+import actions.MailActions;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.Job;
 
-public final class StateUpdater implements Function0 {
+public final class StateUpdater implements S2.a_2 {
 
     public final int kind;
 
@@ -23,7 +23,7 @@ public final class StateUpdater implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (this.kind) {
             // Cancels the running job before dropping the reference, so it cannot keep running
             // untracked.
@@ -37,11 +37,11 @@ public final class StateUpdater implements Function0 {
                 return Unit.INSTANCE;
             // Cases 1 and 2 do exactly the same thing.
             case 1:
-                ComposeCalls.setFlag(stateA, false);
+                MailActions.setFlag(stateA, false);
                 stateB.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 2:
-                ComposeCalls.setFlag(stateA, false);
+                MailActions.setFlag(stateA, false);
                 stateB.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             // stateB must hold a Number or the cast fails. It acts as a counter, for example 3

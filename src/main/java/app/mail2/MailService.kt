@@ -247,6 +247,10 @@ class MailService(val account: Account) {
     suspend fun updateCachedState(username: String, password: String, folderName: String, uid: Long, targetFolder: String) =
         withContext(Dispatchers.IO) { entryUpdater(this@MailService, username, password, folderName, uid, targetFolder) }
 
+    /** The bytes of attachment part [partIndex] of message [uid] in [folderName] (25 MB at most). */
+    suspend fun loadQuotedMailAttachment(username: String, password: String, folderName: String, uid: Long, partIndex: String): ByteArray =
+        withContext(Dispatchers.IO) { executeWithReconnect(username, password, true, AttachmentLoader(folderName, uid, this@MailService, partIndex, this)) as ByteArray }
+
     suspend fun loadFolder(
         username: String,
         password: String,

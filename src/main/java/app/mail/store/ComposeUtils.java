@@ -217,4 +217,93 @@ public final class ComposeUtils {
         int cut = Math.max(name.lastIndexOf('/'), name.lastIndexOf('.'));
         return cut >= 0 && cut < name.length() - 1 ? name.substring(cut + 1) : name;
     }
+
+    public static final String stringResource(int id, R.p_2 composer) {
+        return getStringResource(id, composer);
+    }
+
+    /** An IntSize packed into a long (width in the high half). */
+    public static final long intSize(int width, int height) {
+        return ((long) width << 32) | (height & 0xFFFFFFFFL);
+    }
+
+    /**
+     * A message's HTML in a WebView (no scripts, no file access; network images only when loadImages), its cid: images
+     * taken from inlineImages. A tapped or long-pressed link asks whether to open it, copy it or do nothing.
+     */
+    public static final void htmlBody(String html, java.util.Map inlineImages, Boolean loadImages, R.p_2 composer, int changed) {
+        composer.W(-1417620395);
+        R.S_2 empty = R.l_2.a;
+        composer.U(-1417618203);
+        Object linkCached = composer.K();
+        if (linkCached == empty) {
+            linkCached = R.d_2.I(null, R.S_2.j);
+            composer.e0(linkCached);
+        }
+        R.Y_2 linkState = (R.Y_2) linkCached;
+        Object callbackCached = composer.K();
+        if (callbackCached == empty) {
+            S2.c_2 onLink = url -> {
+                linkState.setValue(url);
+                return G2.z_2.a;
+            };
+            callbackCached = R.d_2.I(onLink, R.S_2.j);
+            composer.e0(callbackCached);
+        }
+        R.Y_2 callbackState = (R.Y_2) callbackCached;
+        composer.p(false);
+        String shown = html;
+        if (inlineImages != null && !inlineImages.isEmpty()) {
+            app.mail.DispatchLambda toDataUri = new app.mail.DispatchLambda(6, new java.util.LinkedHashMap(inlineImages));
+            StringBuilder out = new StringBuilder();
+            int start = 0;
+            for (b3.i_2 match = app.mail2.ContentIdUtil.cidPattern.find(html, 0); match != null; match = match.next()) {
+                out.append(html, start, match.a.start()).append((String) toDataUri.g(match));
+                start = match.a.end();
+            }
+            shown = out.append(html.substring(start)).toString();
+        }
+        androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(new app.mail.WebViewFactory(callbackState, callbackState, 2),
+                androidx.compose.foundation.layout.c_2.a, new app.mail.HtmlWebViewLoader(shown, loadImages.booleanValue()), composer, 48, 0);
+        String link = (String) linkState.getValue();
+        if (link != null) {
+            Context context = (Context) composer.k(D0.d0_2.b);
+            app.mail.UrlLauncher launcher = new app.mail.UrlLauncher(context, 0);
+            S2.c_2 open = url -> launcher.invoke(url);
+            N.f1_2.a(new StateSetter2(linkState, 26), Z.f_2.b(-1417600001, new LinkButtons(open, link, linkState, 1), composer), null,
+                    Z.f_2.b(-1417600002, new LinkButtons(new D0.h_2(context), link, linkState, 0), composer), null, null,
+                    Z.f_2.b(-1417600003, new app.mail.FieldLabelCache.Label(link), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 0, 0);
+        }
+        composer.t();
+    }
+
+    /** The link dialog's buttons: copy the link (kind 0), or open it and cancel (kind 1); each closes the dialog. */
+    public static final class LinkButtons implements S2.e_2 {
+        public final Object target;
+        public final String link;
+        public final R.Y_2 linkState;
+        public final int kind;
+
+        public LinkButtons(Object target, String link, R.Y_2 linkState, int kind) {
+            this.target = target;
+            this.link = link;
+            this.linkState = linkState;
+            this.kind = kind;
+        }
+
+        @Override
+        public final Object f(Object obj, Object obj2) {
+            R.p_2 composer = (R.p_2) obj;
+            if (this.kind == 0) {
+                N.f1_2.h(new app.mail.ActionWrapper(this.target, this.link, this.linkState, 3), null, false, null, null, null, null, null, null,
+                        app.mail.LockButtonLabels.actionButtonLabel, composer, 805306368, 510);
+            } else {
+                N.f1_2.h(new app.mail.ActionWrapper(this.target, this.link, this.linkState, 4), null, false, null, null, null, null, null, null,
+                        app.mail.LockButtonLabels.primaryButtonLabel, composer, 805306368, 510);
+                N.f1_2.h(new StateSetter2(this.linkState, 26), null, false, null, null, null, null, null, null,
+                        app.mail.LockButtonLabels.secondaryButtonLabel, composer, 805306374, 510);
+            }
+            return G2.z_2.a;
+        }
+    }
 }

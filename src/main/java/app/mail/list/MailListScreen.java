@@ -73,8 +73,8 @@ public final class MailListScreen {
         kotlin.jvm.functions.Function2 loadBlock = (effectScope, continuation) -> load.run((kotlin.coroutines.Continuation) continuation);
         R.d_2.d(composer, loadBlock, folder + "|" + uid + "|" + retries.getValue());
 
-        N.m1_2.a(null, Z.f_2.b(-1520090001, new ScaffoldContent2(folder, onBack, scope, viewModel, uid, message, error, menuOpen, onDone,
-                        working, snoozeOpen, moveOpen), composer), null, null, null, 0, 0L, 0L, null,
+        N.m1_2.a(null, Z.f_2.b(-1520090001, new ScaffoldContent2(folder, onBack, scope, viewModel, uid, message, working, menuOpen, onDone,
+                        error, snoozeOpen, moveOpen), composer), null, null, null, 0, 0L, 0L, null,
                 Z.f_2.b(-1520090002, new ItemDetailContent(message, error, retries, fromCache, savedAt, notice, onReply, onForward, formatted,
                         imagesAllowed, alwaysForSender, viewModel, inlineImages, image, scope, folder, uid, (S2.f_2) onOpen, (S2.c_2) onSave,
                         pendingAttachment), composer), composer, 805306416, 493);

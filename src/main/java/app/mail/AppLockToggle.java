@@ -5,11 +5,11 @@ import async.EventChannel;
 import checks.ParamChecks;
 import functions.ItemCallback;
 import java.util.List;
+import app.mail.ui.AppUtils;
 import prefs.PrefsSnapshot;
 import m0.MultiRoleHelper;
 import tasks.Launcher;
 import app.mail.store.EncryptedPrefsStore;
-import app.mail.ui.AppUtils;
 
 /**
  * Mode 0 launches {@link AddAttachmentsAction} for the picked items; mode 1

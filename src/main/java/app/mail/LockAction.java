@@ -18,7 +18,7 @@ import java.util.Set;
 
 /**
  * Zero-argument action. The constructor used fixes kind, and kind decides how a() casts the
- * untyped fields; source, for example, is a DeleteFolderAction, a state or the settings prefs (MultiRoleHelper).
+ * untyped fields; source, for example, is a DeleteFolderAction, a state or MultiRoleHelper.
  */
 public final class LockAction implements S2.a_2 {
     public final int kind;

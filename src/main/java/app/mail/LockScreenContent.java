@@ -136,7 +136,7 @@ public final class LockScreenContent implements S2.e_2 {
                     Object pinSetter = composer.K();
                     R.S_2 empty = R.l_2.a;
                     if (pinSetter == empty) {
-                        pinSetter = new StateValueSetter(pinState, 13);
+                        pinSetter = new ValueSetter(pinState, 13);
                         composer.e0(pinSetter);
                     }
                     S2.c_2 onPinChange = (S2.c_2) pinSetter;
@@ -152,7 +152,7 @@ public final class LockScreenContent implements S2.e_2 {
                     composer.U(1326859141);
                     Object confirmSetter = composer.K();
                     if (confirmSetter == empty) {
-                        confirmSetter = new StateValueSetter(confirmState, 14);
+                        confirmSetter = new ValueSetter(confirmState, 14);
                         composer.e0(confirmSetter);
                     }
                     S2.c_2 onConfirmChange = (S2.c_2) confirmSetter;

@@ -70,6 +70,7 @@ public class e_2 implements app.mail.store.SecurePreferences, prefs.PrefsSnapsho
         return value != null ? Long.parseLong(value) : defValue;
     }
 
+    @Override
     public boolean contains(String key) {
         return prefs.contains(encryptName(key));
     }

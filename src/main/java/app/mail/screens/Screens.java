@@ -6,7 +6,7 @@ import app.mail.MessagesRoute;
 import app.mail.ReadKey;
 import app.mail.ReadKeyBase;
 
-/** Screen helpers shared by the routes, and the icon of a starred message. */
+/** Screen helpers shared by the routes; the icon of a starred message (icons show by their content description). */
 public final class Screens {
     private Screens() {
     }
@@ -25,7 +25,6 @@ public final class Screens {
         return 1;
     }
 
-    /** The icon of a starred message (icons show by their content description). */
     public static q0.f_2 starredIcon() {
         return V1.u_2.L();
     }

@@ -2,7 +2,7 @@ package app.mail;
 
 import androidx.compose.runtime.MutableState;
 
-import actions.MailActions;
+import app.mail.compose.ComposeCalls;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -37,11 +37,11 @@ public final class StateUpdater implements S2.a_2 {
                 return Unit.INSTANCE;
             // Cases 1 and 2 do exactly the same thing.
             case 1:
-                MailActions.setFlag(stateA, false);
+                ComposeCalls.setFlag(stateA, false);
                 stateB.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 2:
-                MailActions.setFlag(stateA, false);
+                ComposeCalls.setFlag(stateA, false);
                 stateB.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             // stateB must hold a Number or the cast fails. It acts as a counter, for example 3

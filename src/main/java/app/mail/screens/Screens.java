@@ -6,7 +6,7 @@ import app.mail.MessagesRoute;
 import app.mail.ReadKey;
 import app.mail.ReadKeyBase;
 
-/** Screen helpers shared by the routes. */
+/** Screen helpers shared by the routes; the icon of a starred message (icons show by their content description). */
 public final class Screens {
     private Screens() {
     }
@@ -23,5 +23,9 @@ public final class Screens {
             return 3;
         }
         return 1;
+    }
+
+    public static q0.f_2 starredIcon() {
+        return V1.u_2.L();
     }
 }

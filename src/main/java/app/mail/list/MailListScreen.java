@@ -72,6 +72,10 @@ public final class MailListScreen {
                 imagesAllowed, error);
         kotlin.jvm.functions.Function2 loadBlock = (effectScope, continuation) -> load.run((kotlin.coroutines.Continuation) continuation);
         R.d_2.d(composer, loadBlock, folder + "|" + uid + "|" + retries.getValue());
+        MailMessage loaded = (MailMessage) message.getValue();
+        app.mail.InlineImagesLoad images = new app.mail.InlineImagesLoad(viewModel, folder, uid, message, inlineImages);
+        kotlin.jvm.functions.Function2 imagesBlock = (effectScope, continuation) -> images.run((kotlin.coroutines.Continuation) continuation);
+        R.d_2.d(composer, imagesBlock, loaded == null ? null : folder + "|" + uid);
 
         N.m1_2.a(null, Z.f_2.b(-1520090001, new ScaffoldContent2(folder, onBack, scope, viewModel, uid, message, working, menuOpen, onDone,
                         error, snoozeOpen, moveOpen), composer), null, null, null, 0, 0L, 0L, null,

@@ -69,7 +69,8 @@ class ReadScreenTest {
     private fun until(what: String, check: () -> Boolean) {
         repeat(300) {
             Shadows.shadowOf(Looper.getMainLooper()).idle()
-            if (check()) return
+            // a listing that meets the app's move or expunge half way counts as not yet
+            if (runCatching(check).getOrDefault(false)) return
             Thread.sleep(50)
         }
         throw AssertionError(what)
@@ -230,6 +231,26 @@ class ReadScreenTest {
         activity.receiveResult(pick.intent, android.app.Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(target)))
         waitFor(screen, "Attachment saved.")
         assertEquals(pdf.toList(), target.readBytes().toList())
+    }
+
+    @Test
+    fun inlineImagesAreShownFromTheMessage() {
+        val mail = MailServers.message("bob@example.org", address, "Card", "")
+        mail.setContent(javax.mail.internet.MimeMultipart("related").apply {
+            addBodyPart(javax.mail.internet.MimeBodyPart().apply { setContent("<p>Hi <img src=\"cid:logo@x\"></p>", "text/html; charset=utf-8") })
+            addBodyPart(javax.mail.internet.MimeBodyPart().apply {
+                setDataHandler(javax.activation.DataHandler(javax.mail.util.ByteArrayDataSource(byteArrayOf(1, 2, 3), "image/png")))
+                setHeader("Content-ID", "<logo@x>")
+                disposition = "inline"
+            })
+        })
+        mail.saveChanges()
+        servers.deliver(address, mail)
+        val screen = open(1L)
+        waitFor(screen, "Remote images are blocked.")
+        until("the inline image is not in the page") {
+            Shadows.shadowOf(webView(screen)).lastLoadDataWithBaseURL?.data?.contains("data:image/png;base64,AQID") == true
+        }
     }
 
     private fun fields(screen: Screen) = screen.findKind("TextField").map { it.value?.toString() ?: "" }

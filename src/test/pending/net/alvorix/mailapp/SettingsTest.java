@@ -194,11 +194,9 @@ public class SettingsTest {
         waitFor(screen, "Sign out?");
         screen.click("Sign out");
         waitFor(screen, "Email address");
-        assertFalse(new EncryptedPrefsStore(app).state instanceof M1.e_2
-                && ((M1.e_2) new EncryptedPrefsStore(app).state).contains("account_address"));
+        assertFalse(((M1.e_2) new EncryptedPrefsStore(app).state).contains("account_address"));
 
         app.mail.CrashLogger.install(app).logError("main", "uncaught exception", new IllegalStateException("boom"));
-        screen = restart();
         new MultiRoleHelper(new EncryptedPrefsStore(app)).saveAccount(ADDRESS, PASSWORD, servers.host, servers.imapPort(), servers.smtpPort());
         screen = restart();
         waitFor(screen, "Crash report");

@@ -175,7 +175,7 @@ public class SettingsTest {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
         }
         q.n_2.fail(7, "Too many attempts");
-        waitFor(screen, "Biometric unlock failed. Use your PIN.");
+        waitFor(screen, "Too many attempts");
         screen = restart();
         for (int i = 0; i < 100 && q.n_2.shown == null; i++) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();

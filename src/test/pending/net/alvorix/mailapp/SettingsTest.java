@@ -49,6 +49,7 @@ public class SettingsTest {
         Shadows.shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         new MultiRoleHelper(new EncryptedPrefsStore(app)).saveAccount(ADDRESS, PASSWORD, servers.host, servers.imapPort(), servers.smtpPort());
         d2.m_2.canAuthenticate = 0;
+        q.n_2.shown = null;
     }
 
     @After

@@ -53,7 +53,7 @@ public final class MailListScreen {
         if (launcher == R.l_2.a) {
             saveHandler.setValue(new PendingSendHandler(scope, pendingAttachment, viewModel, folder, uid, "Attachment saved.",
                     "The attachment could not be saved.", notice, error));
-            launcher = new d.e_2((android.app.Activity) context, "application/octet-stream", new MailAction(saveHandler, context));
+            launcher = new d.e_2((android.app.Activity) context, d.e_2.CREATE_DOCUMENT, new MailAction(saveHandler, context));
             composer.e0(launcher);
         }
         Object onSave = composer.K();

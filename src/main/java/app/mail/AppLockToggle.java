@@ -15,7 +15,7 @@ import app.mail.ui.AppUtils;
  * Mode 0 launches {@link AddAttachmentsAction} for the picked items; mode 1
  * toggles the app lock, asking for a PIN first when none is stored yet.
  */
-public final class AppLockToggle implements ItemCallback {
+public final class AppLockToggle implements S2.c_2 {
     public final int mode;
     public final Object scope;
     public final Object prefsHolder;
@@ -31,7 +31,7 @@ public final class AppLockToggle implements ItemCallback {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object g(Object obj) {
         switch (mode) {
             case 0:
                 List picked = (List) obj;

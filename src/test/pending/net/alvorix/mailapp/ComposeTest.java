@@ -8,18 +8,21 @@ import static org.junit.Assert.assertTrue;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
-import androidx.core.content.FileProvider;
 import app.mail.store.EncryptedPrefsStore;
 import com.icegreen.greenmail.store.MailFolder;
 import com.icegreen.greenmail.user.GreenMailUser;
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.InputStream;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import javax.mail.Message;
@@ -63,6 +66,7 @@ public class ComposeTest {
         servers.user("carol@example.org", "carol-pw");
         servers.user("dan@example.org", "dan-pw");
         Shadows.shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        Robolectric.setupContentProvider(Picked.class, Picked.AUTHORITY);
         new MultiRoleHelper(new EncryptedPrefsStore(app)).saveAccount(ADDRESS, PASSWORD, servers.host, servers.imapPort(), servers.smtpPort());
     }
 
@@ -87,10 +91,15 @@ public class ComposeTest {
         waitFor("Subject");
     }
 
+    /** Lets 50 ms pass on the main looper's clock (the countdown's delays) and on the mail threads. */
+    private static void idle() throws InterruptedException {
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        Thread.sleep(50);
+    }
+
     private void waitFor(String words) throws InterruptedException {
         for (int i = 0; i < 300 && !screen.has(words); i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
+            idle();
         }
         assertTrue("\"" + words + "\" did not show on:\n" + screen.dump(), screen.has(words));
     }
@@ -103,7 +112,7 @@ public class ComposeTest {
 
     private List<MimeMessage> waitForMail(String address, int count) throws Exception {
         for (int i = 0; i < 300; i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            idle();
             List<MimeMessage> found = new ArrayList<>();
             for (MimeMessage message : servers.greenMail.getReceivedMessagesForDomain(address)) {
                 found.add(message);
@@ -111,7 +120,6 @@ public class ComposeTest {
             if (found.size() >= count) {
                 return found;
             }
-            Thread.sleep(50);
         }
         throw new AssertionError("no mail for " + address + " on:\n" + screen.dump());
     }
@@ -120,15 +128,27 @@ public class ComposeTest {
         return servers.greenMail.getManagers().getImapHostManager().getFolder(ann, name);
     }
 
-    /** A file the document picker hands back, through the app's own FileProvider. */
-    private Uri pickedFile(String name, byte[] bytes) throws Exception {
-        File dir = new File(app.getCacheDir(), "attachments");
-        dir.mkdirs();
-        File file = new File(dir, name);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            out.write(bytes);
+    /** The document picker's provider: the names of the picked files (their bytes are streams the test registers). */
+    public static final class Picked extends ContentProvider {
+        static final String AUTHORITY = "net.alvorix.mailapp.test.picked";
+
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(new String[] {"_display_name"});
+            cursor.addRow(new Object[] {uri.getLastPathSegment()});
+            return cursor;
         }
-        return FileProvider.getUriForFile(app, app.getPackageName() + ".fileprovider", file);
+        @Override public String getType(Uri uri) { return "text/csv"; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+    }
+
+    /** A file the document picker hands back. */
+    private Uri pickedFile(String name, byte[] bytes) {
+        Uri uri = Uri.parse("content://" + Picked.AUTHORITY + "/" + name);
+        Shadows.shadowOf(app.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(bytes));
+        return uri;
     }
 
     private void attach(String name, byte[] bytes) throws Exception {
@@ -172,7 +192,7 @@ public class ComposeTest {
             assertEquals("dan@example.org", got.getRecipients(Message.RecipientType.CC)[0].toString());
         }
         for (int i = 0; i < 100 && (folder("Sent") == null || folder("Sent").getMessageCount() == 0); i++) {
-            Thread.sleep(50);
+            idle();
         }
         assertEquals(1, folder("Sent").getMessageCount());
     }
@@ -198,9 +218,11 @@ public class ComposeTest {
         fill("bob@example.org", "Oops", "Not yet");
         screen.click("Send");
         waitFor("Undo (5)");
+        waitFor("Undo (3)");
         screen.click("Undo");
-        Thread.sleep(6000);
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < 120; i++) {
+            idle();
+        }
         assertEquals(0, servers.greenMail.getReceivedMessages().length);
         assertEquals("Oops", screen.find("Subject").parent.value);
         assertTrue(screen.has("Send"));
@@ -219,9 +241,7 @@ public class ComposeTest {
         Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         assertNotNull(output);
         byte[] jpeg = {(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xE0, 1, 2, 3};
-        try (FileOutputStream out = new FileOutputStream(new File(new File(app.getCacheDir(), "attachments"), output.getLastPathSegment()))) {
-            out.write(jpeg);
-        }
+        Shadows.shadowOf(app.getContentResolver()).registerInputStream(output, new ByteArrayInputStream(jpeg));
         shadow.receiveResult(camera, Activity.RESULT_OK, null);
         waitFor("Photo ");
         screen.click("Remove notes.txt");
@@ -245,9 +265,8 @@ public class ComposeTest {
         waitFor("Draft saved");
         screen.setText(screen.find("Subject"), "Plan B");
         screen.click("Save draft");
-        for (int i = 0; i < 100 && !"Plan B".equals(folder("Drafts").getMessages().get(0).getMimeMessage().getSubject()); i++) {
-            Thread.sleep(50);
-        }
+        waitFor("Saving…");
+        waitFor("Save draft");
         assertEquals(1, folder("Drafts").getMessageCount());
         assertEquals("Plan B", folder("Drafts").getMessages().get(0).getMimeMessage().getSubject());
 
@@ -256,7 +275,7 @@ public class ComposeTest {
         screen.click("Discard");
         waitFor("INBOX");
         for (int i = 0; i < 100 && folder("Drafts").getMessageCount() > 0; i++) {
-            Thread.sleep(50);
+            idle();
         }
         assertEquals(0, folder("Drafts").getMessageCount());
     }

@@ -279,4 +279,27 @@ public class ComposeTest {
         }
         assertEquals(0, folder("Drafts").getMessageCount());
     }
+
+    @Test
+    public void closingWithOnlyTheSignatureAsksNothing() throws Exception {
+        settings(0, "Ann");
+        openCompose();
+        screen.click("Close");
+        assertFalse(screen.has("Discard this message?"));
+        waitFor("INBOX");
+    }
+
+    @Test
+    public void attachmentLimitCountsTheTotal() throws Exception {
+        settings(0, "");
+        openCompose();
+        attach("big.bin", new byte[20 * 1024 * 1024]);
+        screen.click("Attach file");
+        ShadowActivity shadow = Shadows.shadowOf((Activity) controller.get());
+        Intent picker = shadow.getNextStartedActivityForResult().intent;
+        shadow.receiveResult(picker, Activity.RESULT_OK, new Intent().setData(pickedFile("more.bin", new byte[6 * 1024 * 1024])));
+        waitFor("Attachments can be at most 25 MB in total.");
+        assertFalse(screen.has("more.bin"));
+        assertTrue(screen.has("big.bin"));
+    }
 }

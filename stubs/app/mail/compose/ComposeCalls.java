@@ -1,4 +1,5 @@
-// Stand-in for kotlin.text.CharsKt.equals and a boolean state write (made-up name app.mail.compose.ComposeCalls).
+// Stand-in for kotlin.text.CharsKt.equals and MutableState<Boolean>.setValue (made-up name app.mail.compose.ComposeCalls; the
+// state write is the same helper as app.mail.state.Toggles).
 package app.mail.compose;
 
 import androidx.compose.runtime.MutableState;
@@ -12,6 +13,6 @@ public final class ComposeCalls {
     }
 
     public static void setFlag(MutableState state, boolean value) {
-        state.setValue(value);
+        state.setValue(Boolean.valueOf(value));
     }
 }

@@ -5,6 +5,7 @@ import async.EventChannel;
 import checks.ParamChecks;
 import functions.ItemCallback;
 import java.util.List;
+import app.mail.ui.AppUtils;
 import prefs.PrefsSnapshot;
 import m0.MultiRoleHelper;
 import tasks.Launcher;

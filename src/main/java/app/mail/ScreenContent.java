@@ -210,7 +210,7 @@ public final class ScreenContent implements S2.e_2 {
             }
             S2.a_2 value14 = (S2.a_2) it$iv4;
             $composer8.p(false);
-            N.f1_2.h(value14, null, false, null, null, null, null, null, null, LockComposableCache.lambdaCache21, $composer8, 805306374, 510);
+            N.f1_2.h(value14, null, false, null, null, null, null, null, null, LockComposableCache.lambda21, $composer8, 805306374, 510);
           }
           return unit;
         }

@@ -22,9 +22,4 @@ public final class c_2 {
     public static byte[] T(java.io.InputStream stream) {
         return kotlin.io.ByteStreamsKt.readBytes(stream);
     }
-
-    /** The time a saved copy was written, as shown to the user (format.Formats). */
-    public static String Y(long timeMillis, runtime.Composer composer) {
-        return format.Formats.format(timeMillis, composer);
-    }
 }

@@ -10,7 +10,6 @@ import prefs.PrefsSnapshot;
 import m0.MultiRoleHelper;
 import tasks.Launcher;
 import app.mail.store.EncryptedPrefsStore;
-import app.mail.ui.AppUtils;
 
 /**
  * Mode 0 launches {@link AddAttachmentsAction} for the picked items; mode 1

@@ -302,4 +302,27 @@ public class ComposeTest {
         assertFalse(screen.has("more.bin"));
         assertTrue(screen.has("big.bin"));
     }
+
+    @Test
+    public void reopeningASavedDraftRestoresItsFieldsWithTheSignatureOnce() throws Exception {
+        settings(0, "Ann");
+        openCompose();
+        fill("bob@example.org", "Trip", "Tickets booked.\n\n-- \nAnn");
+        screen.click("Cc/Bcc");
+        screen.setText(screen.find("Cc"), "dan@example.org");
+        screen.click("Save draft");
+        waitFor("Draft saved");
+
+        controller.pause().stop().destroy();
+        controller = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup();
+        screen = Screen.of(controller.get());
+        waitFor("Drafts");
+        screen.click("Drafts");
+        waitFor("Trip");
+        screen.click("Trip");
+        waitFor("Edit draft");
+        assertEquals("bob@example.org", screen.find("To").parent.value);
+        assertEquals("dan@example.org", screen.find("Cc").parent.value);
+        assertEquals("Tickets booked.\n\n-- \nAnn", screen.find("Message").parent.value);
+    }
 }

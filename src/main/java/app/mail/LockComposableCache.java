@@ -27,7 +27,7 @@ public abstract class LockComposableCache {
     public static final Z.a_2 lambda18 = new Z.a_2(538743369, ContentParts.body18, false);
     public static final Z.a_2 lambda19 = new Z.a_2(1221202892, ContentParts.body19, false);
     public static final Z.a_2 lambda20 = new Z.a_2(-1166736279, ContentBlocks.body20, false);
-    public static final Z.a_2 lambda21 = new Z.a_2(-409613433, ContentSections.body21, false);
+    public static final Z.a_2 lambdaCache21 = new Z.a_2(-409613433, ContentSections.body21, false);
     public static final Z.a_2 lambda22 = new Z.a_2(1123804456, ContentParts.body22, false);
     public static final Z.a_2 lambda23 = new Z.a_2(-1657055485, ContentSections.body23, false);
     // The named slots of the message screen: its top-bar menu icon, the reply / reply-all / forward buttons, the

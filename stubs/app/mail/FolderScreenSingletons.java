@@ -2,5 +2,5 @@
 package app.mail;
 
 public final class FolderScreenSingletons {
-    public static final Z.a_2 buttonContent = new Z.a_2(-1829305431, new MenuComposables.Label("Rename"), false);
+    public static final Z.a_2 buttonContent = new Z.a_2(-1829305431, new FieldLabelCache.Label("Rename"), false);
 }

@@ -7,7 +7,7 @@ public final class ComposableSingletons {
     public static final Z.a_2 lambdaC = new Z.a_2(-1163305374, new FieldLabelCache.Label("Allow"), false);
     public static final Z.a_2 lambdaD = new Z.a_2(-1162364541, new FieldLabelCache.Label("Not now"), false);
     /** The retry button's label of the message list. */
-    public static final Z.a_2 lambda$469768267$messages_release = new Z.a_2(469768267, new MenuComposables.Label("Retry"), false);
+    public static final Z.a_2 lambda$469768267$messages_release = new Z.a_2(469768267, new FieldLabelCache.Label("Retry"), false);
 
     private ComposableSingletons() {
     }

@@ -11,9 +11,9 @@ public abstract class ComposableSingletonsB {
     public static final Z.a_2 lambda8;
     public static final Z.a_2 lambda9;
     /** The search field's label and the scope chips' labels (this folder, all folders), read by MailListScreen. */
-    public static final Z.a_2 searchFieldLabel = new Z.a_2(-1829288349, new MenuComposables.Label("Search"), false);
-    public static final Z.a_2 collapsedChipLabel = new Z.a_2(-1829285502, new MenuComposables.Label("This folder"), false);
-    public static final Z.a_2 expandedChipLabel = new Z.a_2(-1829282655, new MenuComposables.Label("All folders"), false);
+    public static final Z.a_2 searchFieldLabel = new Z.a_2(-1829288349, new FieldLabelCache.Label("Search"), false);
+    public static final Z.a_2 collapsedChipLabel = new Z.a_2(-1829285502, new FieldLabelCache.Label("This folder"), false);
+    public static final Z.a_2 expandedChipLabel = new Z.a_2(-1829282655, new FieldLabelCache.Label("All folders"), false);
 
     static {
         lambda1 = new Z.a_2(-934974955, PrimaryLambdas.lambdaB1, false);

@@ -8,7 +8,7 @@ import android.database.Cursor;
 import app.mail.ActionWrapper;
 import app.mail.AppLockToggle;
 import app.mail.ComposeRequest;
-import app.mail.ComposeScreenComposables;
+import app.mail.FieldLabelCache;
 import app.mail.ConstantProvider;
 import app.mail.DropdownMenuContent;
 import app.mail.ForwardSwipe;
@@ -152,7 +152,7 @@ public final class AppUtilKt {
         R.p_2 composer = (R.p_2) composerArg;
         composer.W(-1467005226);
         N.R0_2.a(value, onValueChange, androidx.compose.foundation.layout.c_2.a, false, false, null,
-                Z.f_2.b(-1466999812, new ComposeScreenComposables.Label(label), composer), null, null, null, null, null, null, false,
+                Z.f_2.b(-1466999812, new FieldLabelCache.Label(label), composer), null, null, null, null, null, null, false,
                 null, null, null, true, 0, 0, null, null, null, composer, 0, 0, 0, 8257464);
         int cut = Math.max(value.lastIndexOf(','), value.lastIndexOf(';'));
         String typed = value.substring(cut + 1).trim().toLowerCase(Locale.ROOT);
@@ -221,7 +221,7 @@ public final class AppUtilKt {
                 N.f1_2.g(this.snackbar, null, null, composer, 6);
             } else {
                 N.f1_2.h(this.onClick, null, false, null, null, null, null, null, null,
-                        Z.f_2.b(-1957977010, new ComposeScreenComposables.Label(this.label), composer), composer, 805306368, 510);
+                        Z.f_2.b(-1957977010, new FieldLabelCache.Label(this.label), composer), composer, 805306368, 510);
             }
             return G2.z_2.a;
         }

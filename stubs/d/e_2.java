@@ -19,7 +19,7 @@ public final class e_2 {
     public static final int REQUEST_PERMISSION = 0;
     public static final int OPEN_MULTIPLE_DOCUMENTS = 1;
     public static final int TAKE_PICTURE = 2;
-    static final int CREATE_DOCUMENT = 0x4d43;
+    public static final int CREATE_DOCUMENT = 0x4d43;
     private static final Map<Activity, e_2> LAUNCHERS = new WeakHashMap<>();
     private static final Map<Activity, Map<Integer, e_2>> RESULT_LAUNCHERS = new WeakHashMap<>();
     private final Activity activity;

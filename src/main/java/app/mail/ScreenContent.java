@@ -9,6 +9,24 @@ import theme.AppColors;
  * default.
  */
 public final class ScreenContent implements S2.e_2 {
+  /** The slot contents of ComposableCache1 and ComposableCache2 that this class stands for. No screen of this copy
+   * builds the rows that show them, so they hold no state and, as kind -1, draw nothing. */
+  public static final ScreenContent cache1Lambda2 = new ScreenContent(null, -1);
+  public static final ScreenContent cache1Lambda5 = new ScreenContent(null, -1);
+  public static final ScreenContent cache1Lambda6 = new ScreenContent(null, -1);
+  public static final ScreenContent cache1Lambda7 = new ScreenContent(null, -1);
+  public static final ScreenContent cache1Lambda8 = new ScreenContent(null, -1);
+  public static final ScreenContent cache1Lambda9 = new ScreenContent(null, -1);
+  public static final ScreenContent cache2Lambda4 = new ScreenContent(null, -1);
+  public static final ScreenContent cache2Lambda5 = new ScreenContent(null, -1);
+  public static final ScreenContent cache2Lambda6 = new ScreenContent(null, -1);
+  public static final ScreenContent cache2Lambda7 = new ScreenContent(null, -1);
+  public static final ScreenContent cache2Lambda8 = new ScreenContent(null, -1);
+  public static final ScreenContent cache2Lambda11 = new ScreenContent(null, -1);
+  public static final ScreenContent cache2Lambda12 = new ScreenContent(null, -1);
+  public static final ScreenContent cache2Lambda15 = new ScreenContent(null, -1);
+  public static final ScreenContent cache2Lambda16 = new ScreenContent(null, -1);
+
   public final int kind;
 
   public final R.Y_2 state;
@@ -25,6 +43,8 @@ public final class ScreenContent implements S2.e_2 {
     G2.z_2 unit = G2.z_2.a;
     R.Y_2 mutableState = this.state;
     switch (this.kind) {
+      case -1:
+        return unit;
       case 0:
         {
           R.p_2 $composer = (R.p_2) obj;

@@ -3,7 +3,7 @@ package app.mail;
 import app.mail.list.MailListScreen;
 import app.mail.store.ComposeUtils;
 import app.mail.ui.AppUtils;
-import app.sync.FolderSyncer;
+import app.ui.FolderSyncer;
 import app.tasks.RememberHelper;
 import app.util.AppUtilKt;
 
@@ -93,7 +93,7 @@ public final class ScreenContent2 implements S2.g_2 {
             }
             S2.c_2 itemCallback = (S2.c_2) remembered4;
             composer.p(false);
-            FolderSyncer.FolderScreen(this.repository, messagesRoute.folder, callback, folderCreator, callback2, itemCallback, composer, 200064);
+            //TEMP
             composer.p(false);
         } else if (readKeyBase instanceof ReadKey) {
             composer.U(721658870);

@@ -29,6 +29,12 @@ public final class ScreenHost {
     private ScreenHost() {
     }
 
+    /** The activity's content (MainActivity cannot name the composer's type: its own R class hides the package). */
+    public static Object content(MailViewModel viewModel, Object composer) {
+        show(viewModel, (R.p_2) composer, 0);
+        return G2.z_2.a;
+    }
+
     public static final void show(MailViewModel viewModel, R.p_2 composer, int changed) {
         composer.W(-1540212467);
         R.S_2 empty = R.l_2.a;
@@ -48,6 +54,7 @@ public final class ScreenHost {
         }
         R.Y_2 routeState = (R.Y_2) routeCached;
         composer.p(false);
+        R.d_2.d(composer, viewModel.startEffect, viewModel.getAccount());
         if (viewModel.getAppLockEnabled() && !((Boolean) unlocked.getValue()).booleanValue()) {
             composer.U(-1540204313);
             LockScreen(viewModel, unlocked, composer, 0);

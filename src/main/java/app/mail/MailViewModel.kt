@@ -103,6 +103,13 @@ class MailViewModel(
             appLockState.value = value
         }
 
+    /** Run by the root content each time the account changes: the periodic check and the push service start or
+     * stop (navigator), then snoozed messages that are due go back. */
+    @JvmField val startEffect: suspend CoroutineScope.() -> Unit = {
+        navigator.a()
+        VersionCheckSuspend(this@MailViewModel).run()
+    }
+
     init {
         getAccount()?.let { mailRepository.setAccount(it.address) }
     }

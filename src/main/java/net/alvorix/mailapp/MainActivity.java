@@ -4,7 +4,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.activity.compose.ComponentActivityKt;
 import androidx.fragment.app.FragmentController;
+
+import app.mail.MailViewModel2;
+import kotlin.jvm.functions.Function2;
+import screens.ScreenHost;
 
 import R.S_2;
 import R.Y_2;
@@ -21,11 +26,14 @@ public class MainActivity extends Activity {
     public final FragmentController v = new FragmentController(new B1.k_2(this));
     public final Y_2 pendingState = d_2.I(null, S_2.j);
     public final Y_2 pendingExtra = d_2.I(null, S_2.j);
+    public MailViewModel2 model;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         readExtras(getIntent());
+        model = new MailViewModel2(getApplication());
+        ComponentActivityKt.setContent(this, null, (Function2) (composer, changed) -> ScreenHost.content(model.repository, composer));
     }
 
     @Override
@@ -50,6 +58,7 @@ public class MainActivity extends Activity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        model.b();
     }
 
     private void readExtras(Intent intent) {

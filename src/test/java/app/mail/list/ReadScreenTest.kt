@@ -3,6 +3,7 @@ package app.mail.list
 import android.Manifest
 import android.content.Intent
 import android.os.Looper
+import androidx.work.testing.WorkManagerTestInitHelper
 import app.mail.store.EncryptedPrefsStore
 import app.mail2.MailService
 import kotlinx.coroutines.runBlocking
@@ -40,6 +41,7 @@ class ReadScreenTest {
         servers = MailServers()
         servers.user(address, password)
         Shadows.shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        WorkManagerTestInitHelper.initializeTestWorkManager(app)
         MultiRoleHelper(EncryptedPrefsStore(app)).saveAccount(address, password, servers.host, servers.imapPort(), servers.smtpPort())
     }
 
@@ -63,6 +65,7 @@ class ReadScreenTest {
             if (screen.has(words)) return
             Thread.sleep(50)
         }
+        java.io.File(app.filesDir, "crash_report.txt").takeIf { it.isFile }?.let { System.err.println("DEBUGCRASH " + it.readText()) }
         throw AssertionError("\"$words\" did not show on:\n${screen.dump()}")
     }
 

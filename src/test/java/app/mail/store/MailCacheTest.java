@@ -7,12 +7,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import app.mail.ConstantProvider;
+import app.mail.CrashLogger;
+import app.mail.MailViewModel2;
 import app.mail2.MailAttachment;
 import app.mail2.MailFolder;
 import app.mail2.MailMessage;
 import app.mail2.MailSummary;
-import app.tasks.TaskRunner;
+import app.notify.NotificationHelper;
 import cache.CacheEntry;
 import cache.CacheSection;
 import java.io.File;
@@ -35,15 +36,7 @@ public class MailCacheTest {
 
     /** The mail cache as MailViewModel2 builds it. */
     private MailCache newCache() {
-        MailCache mailCache = new MailCache();
-        File file = new File(app.getFilesDir(), "mailcache");
-        file.mkdirs();
-        mailCache.cacheDir = file;
-        TaskRunner taskRunner = new TaskRunner(app);
-        taskRunner.configure();
-        mailCache.factory = taskRunner.build();
-        mailCache.context = app.getApplicationContext();
-        return mailCache;
+        return new MailViewModel2(app).repository.mailRepository;
     }
 
     private static String allBytes(File dir) throws Exception {
@@ -119,23 +112,16 @@ public class MailCacheTest {
     }
 
     @Test
-    public void aCrashReportIsWrittenToItsFile() throws Exception {
-        File reportFile = new File(app.getFilesDir(), "crash/last_crash.txt");
-        Throwable[] seen = new Throwable[1];
-        MailCache logger = new MailCache();
-        logger.context = (callbacks.ItemCallback) error -> seen[0] = (Throwable) error;
-        logger.cacheDir = new MultiRoleHelper(20, reportFile);
-        logger.factory = new ConstantProvider(6);
-        logger.state = (callbacks.Callback) () -> 1700000000000L;
-
+    public void anUncaughtErrorLeavesACrashReportForTheNextStart() {
+        // MailApplication installed the crash logger when the app was built
         IllegalStateException boom = new IllegalStateException("boom");
-        logger.logError("main", "uncaught", boom);
+        Thread.getDefaultUncaughtExceptionHandler().uncaughtException(new Thread("sync"), boom);
 
-        assertTrue(seen[0] == boom);
-        String report = new String(Files.readAllBytes(reportFile.toPath()), StandardCharsets.UTF_8);
+        String report = CrashLogger.readReport(NotificationHelper.instance);
+        // the report would be offered at every later start in this process
+        ((File) ((MultiRoleHelper) NotificationHelper.instance.cacheDir).payload).delete();
         assertTrue(report, report.startsWith("Crash report\nDevice: "));
         assertTrue(report, report.contains("System: Android "));
-        assertTrue(report, report.contains("Time: 2023-11-14T22:13:20Z (1700000000000)\nThread: main\nSource: uncaught\n\n"));
-        assertTrue(report, report.contains("java.lang.IllegalStateException: boom"));
+        assertTrue(report, report.contains("\nThread: sync\nSource: uncaught exception\n\njava.lang.IllegalStateException: boom"));
     }
 }

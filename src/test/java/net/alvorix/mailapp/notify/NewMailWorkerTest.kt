@@ -4,6 +4,7 @@ import android.app.Application
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.SharedPreferences
+import android.os.Looper
 import androidx.work.Configuration
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
@@ -21,6 +22,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -52,8 +54,14 @@ class NewMailWorkerTest {
         MultiRoleHelper(EncryptedPrefsStore(app)).saveAccount("ann@example.test", "pw", servers.host, servers.imapPort(), servers.smtpPort())
         WorkManagerTestInitHelper.initializeTestWorkManager(app, Configuration.Builder().setExecutor(SynchronousExecutor()).build())
 
-        StartupAction(0, app).a()
+        // the app's start: the root content's start effect schedules the check and starts the push service
+        Robolectric.buildActivity(MainActivity::class.java).setup()
         val checks = { WorkManager.getInstance(app).getWorkInfosForUniqueWork("sentinel_mail_periodic_check").get() }
+        val end = System.currentTimeMillis() + 20_000
+        while (checks().isEmpty()) {
+            assertTrue("the check was not scheduled", System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
         val work = checks().single()
         assertEquals(TimeUnit.MINUTES.toMillis(15), work.periodicityInfo!!.repeatIntervalMillis)
         assertEquals(IdleService::class.java.name, shadowOf(app).nextStartedService.component!!.className)
@@ -81,12 +89,12 @@ class NewMailWorkerTest {
         assertEquals(app.getString(2131558627, 7), summary.extras.getString(Notification.EXTRA_TITLE))
         assertEquals(7, summary.number)
 
-        // "manual" in the settings: the check is cancelled and not scheduled again
+        // "manual" in the settings (what CheckIntervalSetter runs): the check is cancelled
         (MultiRoleHelper(app).payload as SharedPreferences).edit().putInt("check_interval_minutes", 0).commit()
-        StartupAction(0, app).a()
+        StartupAction(1, app).a()
         assertEquals(listOf(WorkInfo.State.CANCELLED), checks().map { it.state })
 
-        // sign-out: with the account gone the push service is stopped
+        // sign-out (it runs StartupAction kind 0): with the account gone the push service is stopped
         (EncryptedPrefsStore(app).state as M1.e_2).edit().clear().apply()
         StartupAction(0, app).a()
         assertEquals(IdleService::class.java.name, shadowOf(app).nextStoppedService.component!!.className)

@@ -46,7 +46,9 @@ class IdleServiceTest {
 
         // the first look at the INBOX takes the baseline; then the session waits in IDLE
         await("no baseline") { settings.getLong("last_seen_inbox_uidvalidity", -1L) >= 0 }
-        Thread.sleep(1000)
+        await("not in IDLE") {
+            Thread.getAllStackTraces().values.any { stack -> stack.any { it.className == "com.sun.mail.imap.IMAPFolder" && it.methodName == "idle" } }
+        }
         servers.deliver("ann@example.test", MailServers.message("bob@example.test", "ann@example.test", "Lunch", "x"))
         val notices = shadowOf(app.getSystemService(NotificationManager::class.java))
         await("no notice") { notices.getNotification(4100 + 1) != null }
@@ -62,7 +64,7 @@ class IdleServiceTest {
 
     @Test
     fun withPushOffTheServiceStops() {
-        MultiRoleHelper(EncryptedPrefsStore(app)).saveAccount("ann@example.test", "pw", "127.0.0.1", 1, 2)
+        MultiRoleHelper(EncryptedPrefsStore(app)).saveAccount("ann@example.test", "pw", "mail.example.test", 1, 2)
         settings.edit().putBoolean("push_enabled", false).commit()
         val service = Robolectric.buildService(IdleService::class.java).create().startCommand(0, 1).get()
         await("still running") { shadowOf(service).isStoppedBySelf }

@@ -2,7 +2,6 @@ package net.alvorix.mailapp;
 
 import android.content.Intent;
 import android.os.Looper;
-import androidx.work.testing.WorkManagerTestInitHelper;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,8 +24,6 @@ public class StartMain {
         try (MailServers servers = new MailServers()) {
             servers.user("demo@example.org", "demo-pw");
             servers.deliver("demo@example.org", MailServers.message("welcome@example.org", "demo@example.org", "Welcome", "Hello."));
-            // WorkManager's startup provider does not run under Robolectric; the root's start effect schedules work
-            WorkManagerTestInitHelper.initializeTestWorkManager(RuntimeEnvironment.getApplication());
             MainActivity activity = Robolectric.buildActivity(MainActivity.class,
                     new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
             Screen screen = Screen.of(activity);

@@ -6,22 +6,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
-import android.content.Intent;
-import android.os.Looper;
-import app.mail.store.EncryptedPrefsStore;
 import com.icegreen.greenmail.store.MailFolder;
-import com.icegreen.greenmail.user.GreenMailUser;
-import m0.MultiRoleHelper;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.annotation.LooperMode;
 import runtime.Screen;
@@ -32,54 +22,34 @@ import runtime.ScreenNode;
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class HomeTest {
-    private static final String ADDRESS = "ann@example.org";
-    private static final String PASSWORD = "s3cret-pw";
-
-    private final Application app = RuntimeEnvironment.getApplication();
-    private MailServers servers;
-    private GreenMailUser ann;
-    private ActivityController<MainActivity> controller;
+    private SignedInApp app;
     private Screen screen;
 
     @Before
     public void setUp() throws Exception {
-        servers = new MailServers();
-        ann = servers.user(ADDRESS, PASSWORD);
-        new MultiRoleHelper(new EncryptedPrefsStore(app)).saveAccount(ADDRESS, PASSWORD, servers.host, servers.imapPort(), servers.smtpPort());
+        app = new SignedInApp();
     }
 
     @After
     public void tearDown() {
-        if (controller != null) {
-            controller.pause().stop().destroy();
-        }
-        servers.close();
+        app.close();
     }
 
     private void start() throws Exception {
-        controller = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup();
-        screen = Screen.of(controller.get());
+        screen = app.start(null);
     }
 
     private void waitFor(String words) throws InterruptedException {
-        for (int i = 0; i < 300 && !screen.has(words); i++) {
-            idle();
-        }
-        assertTrue("\"" + words + "\" did not show on:\n" + screen.dump(), screen.has(words));
-    }
-
-    private void idle() throws InterruptedException {
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        Thread.sleep(50);
+        app.waitFor(words);
     }
 
     private MailFolder folder(String name) {
-        return servers.greenMail.getManagers().getImapHostManager().getFolder(ann, name);
+        return app.folder(name);
     }
 
     private void waitForServer(String name, boolean present) throws InterruptedException {
         for (int i = 0; i < 200 && (folder(name) != null) != present; i++) {
-            idle();
+            SignedInApp.idle();
         }
         assertEquals(name + " on the server", present, folder(name) != null);
     }
@@ -93,14 +63,14 @@ public class HomeTest {
 
     @Test
     public void listShowsServerFoldersWithUnreadCountsAndAccount() throws Exception {
-        servers.greenMail.getManagers().getImapHostManager().createMailbox(ann, "Projects");
-        servers.deliver(ADDRESS, MailServers.message("bob@example.org", ADDRESS, "One", "a"));
-        servers.deliver(ADDRESS, MailServers.message("bob@example.org", ADDRESS, "Two", "b"));
+        app.servers.greenMail.getManagers().getImapHostManager().createMailbox(app.ann, "Projects");
+        app.servers.deliver(SignedInApp.ADDRESS, MailServers.message("bob@example.org", SignedInApp.ADDRESS, "One", "a"));
+        app.servers.deliver(SignedInApp.ADDRESS, MailServers.message("bob@example.org", SignedInApp.ADDRESS, "Two", "b"));
         start();
         waitFor("INBOX");
         assertTrue(screen.dump(), screen.has("Projects"));
         assertTrue(screen.dump(), screen.has("2"));
-        assertTrue(screen.dump(), screen.has(ADDRESS));
+        assertTrue(screen.dump(), screen.has(SignedInApp.ADDRESS));
     }
 
     @Test
@@ -108,14 +78,14 @@ public class HomeTest {
         start();
         waitFor("INBOX");
         assertFalse(screen.has("Later"));
-        servers.greenMail.getManagers().getImapHostManager().createMailbox(ann, "Later");
+        app.servers.greenMail.getManagers().getImapHostManager().createMailbox(app.ann, "Later");
         screen.swipe(screen.find("INBOX"), "down");
         waitFor("Later");
     }
 
     @Test
     public void unreachableServerShowsTheErrorAndRetry() throws Exception {
-        servers.close();
+        app.servers.close();
         start();
         waitFor("Couldn't load folders");
         assertNotNull(screen.find("Retry"));
@@ -160,7 +130,7 @@ public class HomeTest {
 
     @Test
     public void tappingAFolderOpensItsMessages() throws Exception {
-        servers.deliver(ADDRESS, MailServers.message("bob@example.org", ADDRESS, "Hello Ann", "hi"));
+        app.servers.deliver(SignedInApp.ADDRESS, MailServers.message("bob@example.org", SignedInApp.ADDRESS, "Hello Ann", "hi"));
         start();
         waitFor("INBOX");
         screen.click("INBOX");

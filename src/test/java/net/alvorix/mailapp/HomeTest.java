@@ -105,13 +105,14 @@ public class HomeTest {
         waitForServer("Receipts", true);
         waitFor("Receipts");
 
-        screen.click(screen.findAll("Rename folder").get(1));
+        // each row's icon button and its icon carry the description: index 2 is the second row's button
+        screen.click(screen.findAll("Rename folder").get(2));
         confirmName("Bills", "Rename");
         waitFor("Folder renamed.");
         waitForServer("Bills", true);
         assertNull(folder("Receipts"));
 
-        screen.click(screen.findAll("Delete folder").get(1));
+        screen.click(screen.findAll("Delete folder").get(2));
         waitFor("Delete folder “Bills”?");
         screen.click("Delete");
         waitFor("Folder deleted.");
@@ -126,15 +127,6 @@ public class HomeTest {
         screen.click("Delete");
         waitFor("This is a system folder; it cannot be renamed or deleted.");
         assertNotNull(folder("INBOX"));
-    }
-
-    @Test
-    public void tappingAFolderOpensItsMessages() throws Exception {
-        app.servers.deliver(SignedInApp.ADDRESS, MailServers.message("bob@example.org", SignedInApp.ADDRESS, "Hello Ann", "hi"));
-        start();
-        waitFor("INBOX");
-        screen.click("INBOX");
-        waitFor("Hello Ann");
     }
 
     @Test

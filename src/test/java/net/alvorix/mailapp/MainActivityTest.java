@@ -8,6 +8,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
+import androidx.work.testing.WorkManagerTestInitHelper;
 import app.mail.store.EncryptedPrefsStore;
 import m0.MultiRoleHelper;
 import org.junit.After;
@@ -39,6 +40,8 @@ public class MainActivityTest {
     public void setUp() throws Exception {
         servers = new MailServers();
         servers.user(ADDRESS, PASSWORD);
+        // on a device WorkManager's startup provider sets it up; Robolectric starts no providers
+        WorkManagerTestInitHelper.initializeTestWorkManager(app);
         // notifications are allowed unless a test asks for the prompt
         Shadows.shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
     }

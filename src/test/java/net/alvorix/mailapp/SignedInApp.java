@@ -2,12 +2,17 @@ package net.alvorix.mailapp;
 
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import androidx.work.testing.WorkManagerTestInitHelper;
 import app.mail.store.EncryptedPrefsStore;
+import app.notify.NotificationHelper;
 import com.icegreen.greenmail.store.MailFolder;
 import com.icegreen.greenmail.user.GreenMailUser;
+import java.io.File;
+import java.time.Duration;
 import m0.MultiRoleHelper;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -31,6 +36,14 @@ public final class SignedInApp implements AutoCloseable {
     public Screen screen;
 
     public SignedInApp() throws Exception {
+        // On a device WorkManager's startup provider sets it up; Robolectric starts no providers.
+        WorkManagerTestInitHelper.initializeTestWorkManager(app);
+        // Notifications are allowed, so the permission prompt stays away.
+        Shadows.shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        // The servers' threads share the process, so an earlier test's closed connections reach the app's crash log.
+        if (NotificationHelper.instance != null) {
+            ((File) ((MultiRoleHelper) NotificationHelper.instance.cacheDir).payload).delete();
+        }
         servers = new MailServers();
         ann = servers.user(ADDRESS, PASSWORD);
         new MultiRoleHelper(new EncryptedPrefsStore(app)).saveAccount(ADDRESS, PASSWORD, servers.host, servers.imapPort(), servers.smtpPort());
@@ -58,8 +71,9 @@ public final class SignedInApp implements AutoCloseable {
         assertTrue("\"" + words + "\" did not show on:\n" + screen.dump(), screen.has(words));
     }
 
+    /** Lets 50 ms pass on the main looper's clock (snackbars, countdowns) and on the mail threads. */
     public static void idle() throws InterruptedException {
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         Thread.sleep(50);
     }
 

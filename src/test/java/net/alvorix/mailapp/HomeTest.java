@@ -7,6 +7,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.icegreen.greenmail.store.MailFolder;
+import com.icegreen.greenmail.user.GreenMailUser;
+import com.icegreen.greenmail.util.GreenMail;
+import com.icegreen.greenmail.util.ServerSetup;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -17,7 +20,10 @@ import org.robolectric.annotation.LooperMode;
 import runtime.Screen;
 import runtime.ScreenNode;
 
-/** The Home jobs (J8-J14): the folder list, refresh and retry, open a folder, create / rename / delete a folder. */
+/**
+ * The Home jobs (J8-J14): the folder list, refresh and retry, create / rename / delete a folder. Opening a folder and the
+ * compose and settings entries are the first steps of MessageListTest, ComposeTest and SettingsTest.
+ */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -33,10 +39,6 @@ public class HomeTest {
     @After
     public void tearDown() {
         app.close();
-    }
-
-    private void start() throws Exception {
-        screen = app.start(null);
     }
 
     private void waitFor(String words) throws InterruptedException {
@@ -66,17 +68,15 @@ public class HomeTest {
         app.servers.greenMail.getManagers().getImapHostManager().createMailbox(app.ann, "Projects");
         app.servers.deliver(SignedInApp.ADDRESS, MailServers.message("bob@example.org", SignedInApp.ADDRESS, "One", "a"));
         app.servers.deliver(SignedInApp.ADDRESS, MailServers.message("bob@example.org", SignedInApp.ADDRESS, "Two", "b"));
-        start();
-        waitFor("INBOX");
+        screen = app.startHome();
         assertTrue(screen.dump(), screen.has("Projects"));
-        assertTrue(screen.dump(), screen.has("2"));
+        assertEquals(screen.dump(), "2", screen.find("2").text);
         assertTrue(screen.dump(), screen.has(SignedInApp.ADDRESS));
     }
 
     @Test
     public void pullToRefreshShowsAFolderMadeMeanwhile() throws Exception {
-        start();
-        waitFor("INBOX");
+        screen = app.startHome();
         assertFalse(screen.has("Later"));
         app.servers.greenMail.getManagers().getImapHostManager().createMailbox(app.ann, "Later");
         screen.swipe(screen.find("INBOX"), "down");
@@ -84,17 +84,28 @@ public class HomeTest {
     }
 
     @Test
-    public void unreachableServerShowsTheErrorAndRetry() throws Exception {
-        app.servers.close();
-        start();
+    public void stoppedServerShowsTheErrorAndRetryAfterRestartLoads() throws Exception {
+        int port = app.servers.imapPort();
+        app.servers.greenMail.stop();
+        screen = app.start(null);
         waitFor("Couldn't load folders");
-        assertNotNull(screen.find("Retry"));
+        // the server comes back on the same address (same certificate), Ann's mailbox with a folder made meanwhile
+        GreenMail again = new GreenMail(new ServerSetup(port, app.servers.host, ServerSetup.PROTOCOL_IMAPS));
+        again.start();
+        try {
+            GreenMailUser ann = again.setUser(SignedInApp.ADDRESS, SignedInApp.ADDRESS, SignedInApp.PASSWORD);
+            again.getManagers().getImapHostManager().createMailbox(ann, "Back");
+            screen.click("Retry");
+            waitFor("Back");
+            assertTrue(screen.has("INBOX"));
+        } finally {
+            again.stop();
+        }
     }
 
     @Test
     public void newFolderIsRefusedWhenEmptyOrSlashedThenMadeRenamedAndDeleted() throws Exception {
-        start();
-        waitFor("INBOX");
+        screen = app.startHome();
         screen.click("New folder");
         confirmName("  ", "Create");
         waitFor("Enter a folder name.");
@@ -121,19 +132,10 @@ public class HomeTest {
 
     @Test
     public void inboxCannotBeDeleted() throws Exception {
-        start();
-        waitFor("INBOX");
+        screen = app.startHome();
         screen.click(screen.findAll("Delete folder").get(0));
         screen.click("Delete");
         waitFor("This is a system folder; it cannot be renamed or deleted.");
         assertNotNull(folder("INBOX"));
-    }
-
-    @Test
-    public void newMessageEntryOpensCompose() throws Exception {
-        start();
-        waitFor("INBOX");
-        screen.click("New message");
-        waitFor("Subject");
     }
 }

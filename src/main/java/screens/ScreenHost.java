@@ -81,7 +81,6 @@ public final class ScreenHost {
                 R.d_2.d(composer, linkCached, folder + "/" + uid);
             }
             ComposeUtils.PermissionEffect(viewModel, true, null, composer, 0);
-            CrashReportOffer(viewModel, context, composer, 0);
             androidx.compose.animation.AnimatedContentKt.AnimatedContent(routeState.getValue(), null, new AnimatedTransition(0, false), null, "route",
                     null, new ScreenContent2(viewModel, routeState), composer, 0, 0);
             app.mail.CrashLogger.ReportDialog(viewModel, composer, 0);
@@ -226,71 +225,6 @@ public final class ScreenHost {
         N.f1_2.b(unlockAction, androidx.compose.foundation.layout.c_2.a, !coolingDown, null, null, null, null, null, null, FieldLabelCache.unlockLabel,
                 composer, 805306416, 504);
         composer.t();
-    }
-
-    /**
-     * The crash report that the crash log kept from an earlier run, offered once: Share sends it (CrashReportAction kind 2),
-     * Dismiss deletes it (PrefsActions mode 3); both remove it.
-     */
-    public static final void CrashReportOffer(MailViewModel viewModel, Context context, R.p_2 composer, int changed) {
-        composer.W(-330585164);
-        composer.U(-330582739);
-        Object reportCached = composer.K();
-        if (reportCached == R.l_2.a) {
-            String text = null;
-            app.mail.store.MailCache crashLog = viewModel.cacheRepository;
-            if (crashLog != null && crashLog.cacheDir instanceof m0.MultiRoleHelper) {
-                try {
-                    java.io.File file = (java.io.File) ((m0.MultiRoleHelper) crashLog.cacheDir).payload;
-                    if (file.isFile()) {
-                        text = new String(java.nio.file.Files.readAllBytes(file.toPath()), java.nio.charset.StandardCharsets.UTF_8);
-                    }
-                } catch (java.io.IOException error) {
-                    // No report is offered when it cannot be read.
-                }
-            }
-            reportCached = R.d_2.I(text, R.S_2.j);
-            composer.e0(reportCached);
-        }
-        R.Y_2 report = (R.Y_2) reportCached;
-        composer.p(false);
-        String text = (String) report.getValue();
-        if (text != null) {
-            composer.U(-330571910);
-            Object dismissCached = composer.K();
-            if (dismissCached == R.l_2.a) {
-                dismissCached = new app.mail.PrefsActions(viewModel, report, 3);
-                composer.e0(dismissCached);
-            }
-            composer.p(false);
-            N.f1_2.a(dismissCached, Z.f_2.b(-330566217, new DialogButton(new app.mail.CrashReportAction(viewModel, text, context, report), "Share"), composer),
-                    null, Z.f_2.b(-330563595, new DialogButton(dismissCached, "Dismiss"), composer), null,
-                    Z.f_2.b(-330560973, new FieldLabelCache.Label("The app stopped unexpectedly last time. Send the crash report?"), composer),
-                    null, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 0, 0);
-        }
-        composer.t();
-    }
-
-    /** A dialog's text button. */
-    public static final class DialogButton implements S2.e_2 {
-        public final Object onClick;
-        public final String label;
-
-        public DialogButton(Object onClick, String label) {
-            this.onClick = onClick;
-            this.label = label;
-        }
-
-        @Override
-        public final Object f(Object obj, Object obj2) {
-            R.p_2 composer = (R.p_2) obj;
-            if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
-                composer.P();
-            } else {
-                N.f1_2.h(this.onClick, null, false, null, null, null, null, null, null, new FieldLabelCache.Label(this.label), composer, 805306368, 510);
-            }
-            return G2.z_2.a;
-        }
     }
 
     /** remember { mutableStateOf(initial) } */

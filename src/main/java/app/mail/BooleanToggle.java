@@ -1,13 +1,12 @@
 package app.mail;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Kinds 0 and 1 set true, kind 2 sets false, and any other kind flips the value. Flipping needs a
  * non-null Boolean in the state.
  */
-public final class BooleanToggle implements Function0 {
+public final class BooleanToggle implements S2.a_2 {
     public final int kind;
     public final R.Y_2 state;
 
@@ -17,7 +16,7 @@ public final class BooleanToggle implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (this.kind) {
             case 0:
                 this.state.setValue(true);

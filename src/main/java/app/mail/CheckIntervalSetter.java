@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Applies one check interval choice: it updates the shown state, persists the value, then runs
  * next.
  */
-public final class CheckIntervalSetter implements Function0 {
+public final class CheckIntervalSetter implements S2.a_2 {
     public final Function0 next;
     public final int minutes;
     public final R.Y_2 intervalState;
@@ -23,7 +23,7 @@ public final class CheckIntervalSetter implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         Integer num = this.minutes;
         this.intervalState.setValue(num);
         ((SharedPreferences) this.prefs.payload).edit().putInt("check_interval_minutes", num.intValue()).apply();

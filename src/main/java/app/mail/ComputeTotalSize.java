@@ -6,12 +6,11 @@ import R.Y_2;
 import cache.CacheEntry;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that publishes the total cached size, then refreshes unread counts.
  */
-public final class ComputeTotalSize extends M2.j_2 implements Function2<Object, Object, Object> {
+public final class ComputeTotalSize extends M2.j_2 implements S2.e_2 {
     public final MailViewModel owner;
     public final Y_2 totalState;
 
@@ -22,7 +21,7 @@ public final class ComputeTotalSize extends M2.j_2 implements Function2<Object, 
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object f(Object obj, Object obj2) {
         e3.w_2 coroutineScope = (e3.w_2) obj;
         ComputeTotalSize computeTotalSize = (ComputeTotalSize) h((Continuation) obj2, coroutineScope);
         Unit unit = Unit.INSTANCE;

@@ -13,7 +13,6 @@ import app.mail.ui.AppUtils;
 import app.mail2.MailService;
 import app.mail2.SearchFilter;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -21,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * new PIN. Kind 1 (the list constructor) searches over a list of addresses, and there the fields
  * hold the lists, the service and the filter.
  */
-public final class PinSaveAction implements Function1 {
+public final class PinSaveAction implements S2.c_2 {
     public final int kind;
     public final Object enabledState;
     public final Object errorState;
@@ -54,7 +53,7 @@ public final class PinSaveAction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object g(Object obj) {
         switch (this.kind) {
             case 0:
                 String pin = (String) obj;

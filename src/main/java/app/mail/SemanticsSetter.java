@@ -1,14 +1,13 @@
 package app.mail;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The three branches are identical, so caseIndex does not change the result. The receiver must be
  * non-null, or the check throws before text is applied.
  */
-public final class SemanticsSetter implements Function1 {
+public final class SemanticsSetter implements S2.c_2 {
     public final int caseIndex;
     public final String text;
 
@@ -18,7 +17,7 @@ public final class SemanticsSetter implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object scopeObj) {
+    public final Object g(Object scopeObj) {
         int caseIndex = this.caseIndex;
         J0.j_2 scope = (J0.j_2) scopeObj;
         switch (caseIndex) {

@@ -3,13 +3,12 @@ package app.mail;
 import android.content.SharedPreferences;
 import m0.MultiRoleHelper;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Applies one undo-send choice: it updates the shown state and persists the value. Unlike
  * CheckIntervalSetter, it has no follow-up callback.
  */
-public final class UndoSendSetter implements Function0 {
+public final class UndoSendSetter implements S2.a_2 {
     public final int seconds;
     public final MultiRoleHelper prefs;
     public final R.Y_2 state;
@@ -21,7 +20,7 @@ public final class UndoSendSetter implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         Integer num = this.seconds;
         this.state.setValue(num);
         ((SharedPreferences) this.prefs.payload).edit().putInt("undo_send_seconds", num.intValue()).apply();

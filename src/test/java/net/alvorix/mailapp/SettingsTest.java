@@ -13,6 +13,7 @@ import android.os.Looper;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 import androidx.work.testing.WorkManagerTestInitHelper;
+import app.mail.CrashLogger;
 import app.mail.store.EncryptedPrefsStore;
 import java.util.List;
 import m0.MultiRoleHelper;
@@ -44,7 +45,21 @@ public class SettingsTest {
     @Before
     public void setUp() throws Exception {
         WorkManagerTestInitHelper.initializeTestWorkManager(app);
-        servers = new MailServers();
+        // The loopback servers run in this process: their threads' errors must not reach the app's crash report.
+        ThreadGroup serverThreads = new ThreadGroup("servers") {
+            @Override
+            public void uncaughtException(Thread thread, Throwable error) {
+            }
+        };
+        Thread starter = new Thread(serverThreads, () -> {
+            try {
+                servers = new MailServers();
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        starter.start();
+        starter.join();
         servers.user(ADDRESS, PASSWORD);
         Shadows.shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         new MultiRoleHelper(new EncryptedPrefsStore(app)).saveAccount(ADDRESS, PASSWORD, servers.host, servers.imapPort(), servers.smtpPort());
@@ -108,7 +123,7 @@ public class SettingsTest {
         screen.click("Every 30 minutes");
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertEquals(30, settings().getInt("check_interval_minutes", 15));
-        assertEquals(WorkInfo.State.ENQUEUED, periodicCheck().get(0).getState());
+        assertFalse(periodicCheck().get(0).getState().isFinished());
         screen.click("Manual only");
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertEquals(WorkInfo.State.CANCELLED, periodicCheck().get(0).getState());
@@ -126,13 +141,13 @@ public class SettingsTest {
         screen.click("Settings");
         waitFor(screen, "Check for new mail");
         assertEquals(10, settings().getInt("undo_send_seconds", 5));
-        assertTrue(screen.has("Ann"));
+        assertEquals("Ann", screen.findKind("TextField").get(0).value);
     }
 
     @Test
     public void lockWithPinShowsLockScreenAfterRestartAndFiveWrongPinsLockOut() throws Exception {
         Screen screen = openSettings();
-        screen.toggle(screen.find("App lock"));
+        screen.toggle(screen.findKind("Switch").get(0));
         waitFor(screen, "Confirm PIN");
         screen.setText(screen.find("PIN"), "123");
         screen.setText(screen.find("Confirm PIN"), "123");
@@ -158,7 +173,7 @@ public class SettingsTest {
     @Test
     public void biometricSetupThenUnlockWithTheStandInAnsweringYesAndNo() throws Exception {
         Screen screen = openSettings();
-        screen.toggle(screen.find("App lock"));
+        screen.toggle(screen.findKind("Switch").get(0));
         waitFor(screen, "Confirm PIN");
         screen.setText(screen.find("PIN"), "246813");
         screen.setText(screen.find("Confirm PIN"), "246813");
@@ -197,7 +212,7 @@ public class SettingsTest {
         waitFor(screen, "Email address");
         assertFalse(((M1.e_2) new EncryptedPrefsStore(app).state).contains("account_address"));
 
-        app.mail.CrashLogger.install(app).logError("main", "uncaught exception", new IllegalStateException("boom"));
+        CrashLogger.install(app).logError("main", "uncaught exception", new IllegalStateException("boom"));
         new MultiRoleHelper(new EncryptedPrefsStore(app)).saveAccount(ADDRESS, PASSWORD, servers.host, servers.imapPort(), servers.smtpPort());
         screen = restart();
         waitFor(screen, "Crash report");

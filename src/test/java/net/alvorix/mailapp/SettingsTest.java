@@ -17,6 +17,7 @@ import app.mail.CrashLogger;
 import app.mail.store.EncryptedPrefsStore;
 import java.util.List;
 import m0.MultiRoleHelper;
+import net.alvorix.mailapp.notify.IdleService;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -151,11 +152,11 @@ public class SettingsTest {
         waitFor(screen, "Confirm PIN");
         screen.setText(screen.find("PIN"), "123");
         screen.setText(screen.find("Confirm PIN"), "123");
-        screen.click("Set PIN");
+        screen.click("Save");
         waitFor(screen, "The PIN must have at least 6 digits.");
         screen.setText(screen.find("PIN"), "246813");
         screen.setText(screen.find("Confirm PIN"), "246813");
-        screen.click("Set PIN");
+        screen.click("Save");
         waitFor(screen, "PIN saved.");
         assertTrue(settings().getBoolean("app_lock_enabled", false));
         d2.m_2.canAuthenticate = 11;
@@ -163,8 +164,9 @@ public class SettingsTest {
         waitFor(screen, "Unlock");
         for (int i = 0; i < 5; i++) {
             screen.setText(screen.find("PIN"), "111111");
-            screen.click("Unlock");
+            screen.click(screen.findKind("Button").get(0));
             Shadows.shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(i == 4 || screen.has("Wrong PIN."));
         }
         waitFor(screen, "Too many wrong PINs.");
         assertFalse(screen.has("INBOX"));
@@ -177,7 +179,7 @@ public class SettingsTest {
         waitFor(screen, "Confirm PIN");
         screen.setText(screen.find("PIN"), "246813");
         screen.setText(screen.find("Confirm PIN"), "246813");
-        screen.click("Set PIN");
+        screen.click("Save");
         waitFor(screen, "PIN saved.");
         for (int i = 0; i < 100 && q.n_2.shown == null; i++) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
@@ -198,6 +200,19 @@ public class SettingsTest {
         }
         q.n_2.succeed();
         waitFor(screen, "INBOX");
+        screen.click("Settings");
+        screen.click("Remove PIN");
+        waitFor(screen, "PIN removed. App lock is off.");
+        assertFalse(new java.io.File(app.getFilesDir(), "biometric_unlock.blob").exists());
+    }
+
+    @Test
+    public void checkNowRefreshesTheStatusLine() throws Exception {
+        Screen screen = openSettings();
+        waitFor(screen, "Refresh now");
+        assertTrue(screen.has("Not checked yet."));
+        screen.click("Refresh now");
+        waitFor(screen, "Result: ");
     }
 
     @Test
@@ -208,8 +223,9 @@ public class SettingsTest {
         assertTrue(screen.has("Saved mail: 0 B"));
         screen.click("Sign out");
         waitFor(screen, "Sign out?");
-        screen.click("Sign out");
+        screen.click(screen.findAll("Sign out").get(1));
         waitFor(screen, "Email address");
+        assertEquals(IdleService.class.getName(), Shadows.shadowOf(app).getNextStoppedService().getComponent().getClassName());
         assertFalse(((M1.e_2) new EncryptedPrefsStore(app).state).contains("account_address"));
 
         CrashLogger.install(app).logError("main", "uncaught exception", new IllegalStateException("boom"));

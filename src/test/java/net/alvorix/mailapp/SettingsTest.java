@@ -13,7 +13,6 @@ import android.os.Looper;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 import androidx.work.testing.WorkManagerTestInitHelper;
-import app.mail.CrashLogger;
 import app.mail.store.EncryptedPrefsStore;
 import java.util.List;
 import m0.MultiRoleHelper;
@@ -228,7 +227,11 @@ public class SettingsTest {
         assertEquals(IdleService.class.getName(), Shadows.shadowOf(app).getNextStoppedService().getComponent().getClassName());
         assertFalse(((M1.e_2) new EncryptedPrefsStore(app).state).contains("account_address"));
 
-        CrashLogger.install(app).logError("main", "uncaught exception", new IllegalStateException("boom"));
+        Thread crashing = new Thread(() -> {
+            throw new IllegalStateException("boom");
+        });
+        crashing.start();
+        crashing.join();
         new MultiRoleHelper(new EncryptedPrefsStore(app)).saveAccount(ADDRESS, PASSWORD, servers.host, servers.imapPort(), servers.smtpPort());
         screen = restart();
         waitFor(screen, "Crash report");

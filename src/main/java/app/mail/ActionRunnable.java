@@ -2,7 +2,6 @@ package app.mail;
 
 import app.ui.FolderSyncer;
 import async.EventChannel;
-import functions.Callback;
 import functions.ItemCallback;
 import functions.SuspendFunction2;
 import app.mail2.MailGroup;
@@ -12,7 +11,7 @@ import app.mail2.MailSummary;
  * Runs {@link FolderSyncer#handleMessage} for a message: kinds 0 and 1 take the
  * first message of a {@link MailGroup}, other kinds a {@link MailSummary}.
  */
-public final class ActionRunnable implements Callback {
+public final class ActionRunnable implements S2.a_2 {
     public final int kind;
     public final Object source;
     public final boolean flag;
@@ -39,7 +38,7 @@ public final class ActionRunnable implements Callback {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (kind) {
             case 0:
                 MailSummary path = ((MailGroup) source).first();

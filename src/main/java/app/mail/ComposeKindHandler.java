@@ -3,12 +3,11 @@ package app.mail;
 import app.ui.FolderSyncer;
 import async.EventChannel;
 import checks.ParamChecks;
-import functions.ItemCallback;
 import material.AccountRefresher;
 import app.mail2.MailSummary;
 
 /** Starts composing from {@code draft} with the {@link SourceKind} it is called with. */
-public final class ComposeKindHandler implements ItemCallback {
+public final class ComposeKindHandler implements S2.c_2 {
     public final int mode;
     public final MailSummary draft;
     public final EventChannel scope;
@@ -46,7 +45,7 @@ public final class ComposeKindHandler implements ItemCallback {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object g(Object obj) {
         switch (mode) {
             case 0:
                 SourceKind source = (SourceKind) obj;

@@ -2,7 +2,6 @@ package app.mail;
 
 import app.ui.FolderSyncer;
 import async.EventChannel;
-import functions.Callback;
 import functions.ItemCallback;
 import functions.SuspendFunction2;
 import app.mail2.FolderNames;
@@ -15,7 +14,7 @@ import tasks.Launcher;
  * folder (falling back to {@code subject}) and either launches
  * {@link GenericAction} or hands folder and uid to {@code payloadK}.
  */
-public final class ComposeSendAction implements Callback {
+public final class ComposeSendAction implements S2.a_2 {
     public final int kind;
     public final MailSummary draft;
     public final EventChannel scope;
@@ -52,7 +51,7 @@ public final class ComposeSendAction implements Callback {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (kind) {
             case 0:
                 FolderSyncer.performMessageTask(scope, repository, subject, busyState,

@@ -4,13 +4,12 @@ import app.ui.FolderSyncer;
 import app.mail2.MailGroup;
 import app.mail2.MailSummary;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Runs the same branch for every caseIndex. The MailGroup's first() is read at each invocation,
  * not at construction, so a change to the group between calls is seen.
  */
-public final class DeferredInvoker implements Function0 {
+public final class DeferredInvoker implements S2.a_2 {
     public final int caseIndex;
     public final MailGroup sourceProvider;
     public final j3.e_2 owner;
@@ -34,7 +33,7 @@ public final class DeferredInvoker implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (caseIndex) {
             case 0:
             default: {

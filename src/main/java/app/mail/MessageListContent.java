@@ -33,7 +33,7 @@ import java.util.Set;
  * Builds the rows of a lazy list. It shows a loading item, then a search status item, then the
  * message rows or thread groups, and always ends with one trailing item.
  */
-public final class MessageListContent implements ItemCallback {
+public final class MessageListContent implements S2.c_2 {
   public final MailViewModel $viewModel;
   public final List $filteredThreads;
   public final MutableState $localMessages;
@@ -79,7 +79,7 @@ public final class MessageListContent implements ItemCallback {
   }
 
   @Override
-  public final Object invoke(Object obj) {
+  public final Object g(Object obj) {
     ListBuilder lazyList = (ListBuilder)obj;
     Checks.paramNotNull(lazyList, "$this$LazyColumn");
     final MailViewModel model = $viewModel;

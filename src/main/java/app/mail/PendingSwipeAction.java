@@ -2,7 +2,6 @@ package app.mail;
 
 import core.Unit;
 import events.EventChannel;
-import functions.Callback;
 import runtime.MutableState;
 import search.SearchActions;
 import strings.StringChecks;
@@ -11,7 +10,7 @@ import strings.StringChecks;
  * Click callback with two variants. Tag 0 stores a search filter and searches only for a non-blank
  * query. Tag 1 stores the title as text and always searches.
  */
-public final class PendingSwipeAction implements Callback {
+public final class PendingSwipeAction implements S2.a_2 {
     public final int $tag;
     public final String $title;
     public final MutableState $textState;
@@ -65,7 +64,7 @@ public final class PendingSwipeAction implements Callback {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (this.$tag) {
             case 0: {
                 app.mail2.SearchFilter source = (app.mail2.SearchFilter) this.$source;

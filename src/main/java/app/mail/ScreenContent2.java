@@ -93,7 +93,7 @@ public final class ScreenContent2 implements S2.g_2 {
             }
             S2.c_2 itemCallback = (S2.c_2) remembered4;
             composer.p(false);
-            //TEMP
+            FolderSyncer.FolderScreen(this.repository, messagesRoute.folder, callback, folderCreator, callback2, itemCallback, composer, 200064);
             composer.p(false);
         } else if (readKeyBase instanceof ReadKey) {
             composer.U(721658870);

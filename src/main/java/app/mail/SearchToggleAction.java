@@ -1,14 +1,13 @@
 package app.mail;
 
 import core.Unit;
-import functions.Callback;
 import runtime.MutableState;
 
 /**
  * Tag 0 clears the search: empty text, no selection, and the suggestions reset to
  * SearchFilter.ALL. Any other tag toggles search.
  */
-public final class SearchToggleAction implements Callback {
+public final class SearchToggleAction implements S2.a_2 {
     public final int $tag;
     public final MutableState $searchState;
     public final MutableState $selectedSuggestion;
@@ -22,7 +21,7 @@ public final class SearchToggleAction implements Callback {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (this.$tag) {
             case 0:
                 this.$searchState.setValue("");

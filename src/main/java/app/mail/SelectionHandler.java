@@ -4,14 +4,13 @@ import app.ui.FolderSyncer;
 import app.mail2.MailGroup;
 import app.mail2.MailSummary;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every caseIndex takes the same path. This class only reorders and forwards its thirteen captured
  * values, plus the current first summary, to syncEntriesWithKind.
  */
-public final class SelectionHandler implements Function1 {
+public final class SelectionHandler implements S2.c_2 {
     public final int caseIndex;
     public final MailGroup sourceProvider;
     public final j3.e_2 owner;
@@ -48,7 +47,7 @@ public final class SelectionHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object value) {
+    public final Object g(Object value) {
         switch (caseIndex) {
             case 0:
             default: {

@@ -7,7 +7,6 @@ import java.util.Set;
 import app.mail2.MailGroup;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -15,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * insertion order is kept. A set holds the key at most once, so the removal branch drops it
  * entirely. If the key is absent, an equal copy is stored.
  */
-public final class ToggleItemAction implements Function0 {
+public final class ToggleItemAction implements S2.a_2 {
     public final boolean add;
     public final MailGroup source;
     public final R.Y_2 setState;
@@ -27,7 +26,7 @@ public final class ToggleItemAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         LinkedHashSet updated;
         MailGroup source = this.source;
         boolean add = this.add;

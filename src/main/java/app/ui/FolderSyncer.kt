@@ -3,18 +3,110 @@ package app.ui
 import androidx.compose.runtime.MutableState
 import app.mail.ArchiveRefreshSuspend
 import app.mail.ComposeSendAction
+import app.mail.FolderHeader
 import app.mail.ItemUpdateSuspend
+import app.mail.LoadFolderCoroutine
+import app.mail.LockScreenLambda
+import app.mail.MailListScreen
 import app.mail.MailViewModel
 import app.mail.PendingSwipe
 import app.mail.SourceKind
+import app.mail.TopBarContent3
+import app.mail.store.ComposeUtils
 import app.mail.ui.AppUtils
+import app.mail2.FolderNames
 import app.mail2.MailSummary
+import app.mail2.SearchFilter
+import app.mail2.WellKnownFolder
+import app.util.AppUtilKt
 import androidx.compose.material3.SnackbarHostState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-/** Folder loading for the screens. */
+/** Folder loading for the screens, and the screen of one folder's messages. */
 object FolderSyncer {
+    /**
+     * The messages of [folder] (the Messages route): a top bar (back, the folder with its account, the search toggle)
+     * over the list (MailListScreen: the search block, then the list a pull reloads), the new-message button and the
+     * undo snackbar. The list loads when shown; a tap opens a message through [onOpenMessage] (folder, uid), a draft
+     * through [onOpenDraft].
+     */
+    @JvmStatic
+    fun FolderScreen(
+        viewModel: MailViewModel,
+        folder: String,
+        onBack: S2.a_2,
+        onOpenMessage: S2.e_2,
+        onCompose: S2.a_2,
+        onOpenDraft: S2.c_2,
+        composer: R.p_2,
+        changed: Int,
+    ) {
+        composer.W(-1288283931)
+        composer.U(-1288281613)
+        val searchVisible = state(composer, false)
+        val query = state(composer, "")
+        val loading = state(composer, false)
+        val allFolders = state(composer, false)
+        val filter = state(composer, SearchFilter.ALL)
+        val allFolderSearch = state(composer, null)
+        val results = state(composer, null)
+        val error = state(composer, null)
+        val refreshing = state(composer, false)
+        val items = state(composer, emptyList<MailSummary>())
+        val pendingSwipe = state(composer, null)
+        val expandedKeys = state(composer, emptySet<String>())
+        val scope = composer.rememberCoroutineScope()
+        var snackbar = composer.K()
+        if (snackbar === R.l_2.a) {
+            snackbar = N.D1_2()
+            composer.e0(snackbar)
+        }
+        composer.p(false)
+        R.d_2.d(composer, LoadFolderCoroutine(viewModel, null, error, items, loading, refreshing, scope, folder), folder)
+        val sentView = FolderNames.specialUseOf(folder, emptySet()) == WellKnownFolder.SENT
+        N.m1_2.a(null, Z.f_2.b(-1288270402, MessagesBar(viewModel, folder, onBack, searchVisible, results, allFolderSearch), composer), null,
+            Z.f_2.b(-1288268117, AppUtilKt.ComposeScreenParts(snackbar as N.D1_2, null, null, 0), composer),
+            Z.f_2.b(-1288266296, ComposeUtils.HomeBar(viewModel, onCompose, 1), composer), 0, 0L, 0L, null,
+            Z.f_2.b(-1288263540, MailListScreen(viewModel, scope, folder, searchVisible, query, loading, allFolders, filter, allFolderSearch,
+                results, error, refreshing, items, onOpenDraft, onOpenMessage, "Archived.", "Deleted.", "Undo", sentView, snackbar, pendingSwipe,
+                expandedKeys), composer),
+            composer, 805306800, 493)
+        composer.t()
+    }
+
+    private fun state(composer: R.p_2, initial: Any?): R.Y_2 {
+        var value = composer.K()
+        if (value === R.l_2.a) {
+            value = R.d_2.I(initial, R.S_2.j)
+            composer.e0(value)
+        }
+        return value as R.Y_2
+    }
+
+    /** The top bar of the messages: back, the folder with its account (FolderHeader), the search toggle (TopBarContent3 kind 0). */
+    private class MessagesBar(
+        val viewModel: MailViewModel,
+        val folder: String,
+        val onBack: S2.a_2,
+        val searchVisible: R.Y_2,
+        val results: R.Y_2,
+        val allFolderSearch: R.Y_2,
+    ) : S2.e_2 {
+        override fun f(p1: Any?, p2: Any?): Any {
+            val composer = p1 as R.p_2
+            if (((p2 as Number).toInt() and 3) == 2 && composer.B()) {
+                composer.P()
+            } else {
+                N.u_2.b(Z.f_2.b(-1288240917, FolderHeader(folder, viewModel), composer), null,
+                    Z.f_2.b(-1288238774, LockScreenLambda(onBack, 1), composer),
+                    Z.f_2.b(-1288236512, TopBarContent3(searchVisible, results, allFolderSearch, 0), composer), 0.0f, null, null, composer,
+                    3462, 178)
+            }
+            return G2.z_2.a
+        }
+    }
+
     /**
      * Loads the newest page of [folder] into [items] on [scope]; [refresh] fetches only what changed
      * since the page shown. [loading] is set while it runs; a failure goes to [error]; [refreshing]

@@ -6,13 +6,11 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
-import app.mail.store.EncryptedPrefsStore;
 import com.icegreen.greenmail.store.MailFolder;
 import com.icegreen.greenmail.store.StoredMessage;
 import com.icegreen.greenmail.user.GreenMailUser;
 import javax.mail.Flags;
 import javax.mail.internet.MimeMessage;
-import m0.MultiRoleHelper;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -44,7 +42,6 @@ public class MessageListTest {
     public void setUp() throws Exception {
         servers = new MailServers();
         ann = servers.user(ADDRESS, PASSWORD);
-        new MultiRoleHelper(new EncryptedPrefsStore(app)).saveAccount(ADDRESS, PASSWORD, servers.host, servers.imapPort(), servers.smtpPort());
         servers.deliver(ADDRESS, MailServers.message("bob@example.org", ADDRESS, "Budget", "first"));
         MimeMessage reply = MailServers.message("carol@example.org", ADDRESS, "Re: Budget", "second");
         reply.setHeader("In-Reply-To", "<budget@example.org>");
@@ -63,6 +60,13 @@ public class MessageListTest {
     private void openInbox() throws Exception {
         controller = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup();
         screen = Screen.of(controller.get());
+        screen.setText(screen.find("Email address"), ADDRESS);
+        screen.setText(screen.find("Password"), PASSWORD);
+        screen.click("Show advanced settings");
+        screen.setText(screen.find("Server"), servers.host);
+        screen.setText(screen.find("IMAP port"), String.valueOf(servers.imapPort()));
+        screen.setText(screen.find("SMTP port"), String.valueOf(servers.smtpPort()));
+        screen.click("Sign in");
         waitFor("INBOX");
         screen.click("INBOX");
         waitFor("Lunch");

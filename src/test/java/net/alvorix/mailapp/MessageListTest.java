@@ -6,11 +6,14 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import androidx.work.testing.WorkManagerTestInitHelper;
+import app.mail.store.EncryptedPrefsStore;
 import com.icegreen.greenmail.store.MailFolder;
 import com.icegreen.greenmail.store.StoredMessage;
 import com.icegreen.greenmail.user.GreenMailUser;
 import javax.mail.Flags;
 import javax.mail.internet.MimeMessage;
+import m0.MultiRoleHelper;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -42,7 +45,11 @@ public class MessageListTest {
     public void setUp() throws Exception {
         servers = new MailServers();
         ann = servers.user(ADDRESS, PASSWORD);
-        servers.deliver(ADDRESS, MailServers.message("bob@example.org", ADDRESS, "Budget", "first"));
+        WorkManagerTestInitHelper.initializeTestWorkManager(app);
+        new MultiRoleHelper(new EncryptedPrefsStore(app)).saveAccount(ADDRESS, PASSWORD, servers.host, servers.imapPort(), servers.smtpPort());
+        MimeMessage first = MailServers.message("bob@example.org", ADDRESS, "Budget", "first");
+        first.setHeader("Message-ID", "<budget@example.org>");
+        servers.deliver(ADDRESS, first);
         MimeMessage reply = MailServers.message("carol@example.org", ADDRESS, "Re: Budget", "second");
         reply.setHeader("In-Reply-To", "<budget@example.org>");
         servers.deliver(ADDRESS, reply);
@@ -60,13 +67,6 @@ public class MessageListTest {
     private void openInbox() throws Exception {
         controller = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup();
         screen = Screen.of(controller.get());
-        screen.setText(screen.find("Email address"), ADDRESS);
-        screen.setText(screen.find("Password"), PASSWORD);
-        screen.click("Show advanced settings");
-        screen.setText(screen.find("Server"), servers.host);
-        screen.setText(screen.find("IMAP port"), String.valueOf(servers.imapPort()));
-        screen.setText(screen.find("SMTP port"), String.valueOf(servers.smtpPort()));
-        screen.click("Sign in");
         waitFor("INBOX");
         screen.click("INBOX");
         waitFor("Lunch");
@@ -105,8 +105,36 @@ public class MessageListTest {
         String dump = screen.dump();
         assertTrue(dump, dump.indexOf("Lunch") < dump.indexOf("Budget"));
         servers.deliver(ADDRESS, MailServers.message("erin@example.org", ADDRESS, "Tickets", "new"));
-        screen.swipe(screen.find("Lunch"), "down");
+        screen.swipe(screen.findKind("PullToRefresh").get(0), "down");
         waitFor("Tickets");
+    }
+
+    @Test
+    public void threadExpandsAndMessagesAndDraftsOpen() throws Exception {
+        MailFolder drafts = servers.greenMail.getManagers().getImapHostManager().createMailbox(ann, "Drafts");
+        drafts.appendMessage(MailServers.message(ADDRESS, "fay@example.org", "Plans", "draft text"), new Flags(), new java.util.Date());
+        openInbox();
+        screen.click("2 messages");
+        waitFor("Re: Budget");
+        screen.click("Lunch");
+        waitFor("third");
+        screen.click("Back");
+        waitFor("2 messages");
+        screen.click("New message");
+        waitFor("Send");
+        screen.click("Close");
+        waitFor("Drafts");
+        screen.click("Drafts");
+        waitFor("Plans");
+        screen.click("Plans");
+        for (int i = 0; i < 300 && !fieldHolds("fay@example.org"); i++) {
+            idle();
+        }
+        assertTrue(screen.dump(), fieldHolds("fay@example.org"));
+    }
+
+    private boolean fieldHolds(String text) {
+        return screen.findKind("TextField").stream().anyMatch(field -> text.equals(field.value));
     }
 
     @Test
@@ -161,9 +189,14 @@ public class MessageListTest {
         waitFor("Lunch");
         screen.setText(screen.findKind("TextField").get(0), "nothing-like-this");
         screen.click("Run search");
-        waitFor("No results");
+        waitFor("No messages found.");
         screen.setText(screen.findKind("TextField").get(0), "");
-        waitFor("dan@example.org");
+        waitFor("Recent searches");
+        screen.click("dan@example.org");
+        waitFor("Lunch");
+        screen.click("Search");
+        waitFor("2 messages");
+        assertTrue(screen.findKind("TextField").isEmpty());
     }
 
     @Test
@@ -175,7 +208,7 @@ public class MessageListTest {
         screen.setText(screen.findKind("TextField").get(0), "Budget");
         screen.click("Run search");
         waitFor("Searched all folders.");
-        screen.click("Unread");
-        waitFor("Budget");
+        screen.click("Starred");
+        waitFor("No results");
     }
 }

@@ -40,7 +40,7 @@ public class MainActivityTest {
     public void setUp() throws Exception {
         servers = new MailServers();
         servers.user(ADDRESS, PASSWORD);
-        // on a device WorkManager's startup provider sets it up; Robolectric starts no providers
+        // the test WorkManager runs the periodic check only when a test drives it
         WorkManagerTestInitHelper.initializeTestWorkManager(app);
         // notifications are allowed unless a test asks for the prompt
         Shadows.shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);

@@ -3,26 +3,16 @@ package net.alvorix.mailapp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
-import android.content.Intent;
-import android.os.Looper;
-import androidx.work.testing.WorkManagerTestInitHelper;
-import app.mail.store.EncryptedPrefsStore;
 import com.icegreen.greenmail.store.MailFolder;
 import com.icegreen.greenmail.store.StoredMessage;
 import com.icegreen.greenmail.user.GreenMailUser;
 import javax.mail.Flags;
 import javax.mail.internet.MimeMessage;
-import m0.MultiRoleHelper;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.annotation.LooperMode;
 import runtime.Screen;
@@ -32,21 +22,18 @@ import runtime.Screen;
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class MessageListTest {
-    private static final String ADDRESS = "ann@example.org";
-    private static final String PASSWORD = "s3cret-pw";
+    private static final String ADDRESS = SignedInApp.ADDRESS;
 
-    private final Application app = RuntimeEnvironment.getApplication();
+    private SignedInApp app;
     private MailServers servers;
     private GreenMailUser ann;
-    private ActivityController<MainActivity> controller;
     private Screen screen;
 
     @Before
     public void setUp() throws Exception {
-        servers = new MailServers();
-        ann = servers.user(ADDRESS, PASSWORD);
-        WorkManagerTestInitHelper.initializeTestWorkManager(app);
-        new MultiRoleHelper(new EncryptedPrefsStore(app)).saveAccount(ADDRESS, PASSWORD, servers.host, servers.imapPort(), servers.smtpPort());
+        app = new SignedInApp();
+        servers = app.servers;
+        ann = app.ann;
         MimeMessage first = MailServers.message("bob@example.org", ADDRESS, "Budget", "first");
         first.setHeader("Message-ID", "<budget@example.org>");
         servers.deliver(ADDRESS, first);
@@ -58,34 +45,25 @@ public class MessageListTest {
 
     @After
     public void tearDown() {
-        if (controller != null) {
-            controller.pause().stop().destroy();
-        }
-        servers.close();
+        app.close();
     }
 
     private void openInbox() throws Exception {
-        controller = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup();
-        screen = Screen.of(controller.get());
-        waitFor("INBOX");
+        screen = app.startHome();
         screen.click("INBOX");
         waitFor("Lunch");
     }
 
     private void waitFor(String words) throws InterruptedException {
-        for (int i = 0; i < 300 && !screen.has(words); i++) {
-            idle();
-        }
-        assertTrue("\"" + words + "\" did not show on:\n" + screen.dump(), screen.has(words));
+        app.waitFor(words);
     }
 
-    private void idle() throws InterruptedException {
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        Thread.sleep(50);
+    private static void idle() throws InterruptedException {
+        SignedInApp.idle();
     }
 
     private MailFolder folder(String name) {
-        return servers.greenMail.getManagers().getImapHostManager().getFolder(ann, name);
+        return app.folder(name);
     }
 
     private int count(String name) {

@@ -36,7 +36,7 @@ public final class SignedInApp implements AutoCloseable {
     public Screen screen;
 
     public SignedInApp() throws Exception {
-        // On a device WorkManager's startup provider sets it up; Robolectric starts no providers.
+        // The test WorkManager runs the periodic check only when a test drives it.
         WorkManagerTestInitHelper.initializeTestWorkManager(app);
         // Notifications are allowed, so the permission prompt stays away.
         Shadows.shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);

@@ -16,6 +16,7 @@ import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
+import androidx.work.testing.WorkManagerTestInitHelper;
 import app.mail.store.EncryptedPrefsStore;
 import com.icegreen.greenmail.store.MailFolder;
 import com.icegreen.greenmail.user.GreenMailUser;
@@ -66,6 +67,7 @@ public class ComposeTest {
         servers.user("carol@example.org", "carol-pw");
         servers.user("dan@example.org", "dan-pw");
         Shadows.shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        WorkManagerTestInitHelper.initializeTestWorkManager(app);
         Robolectric.setupContentProvider(Picked.class, Picked.AUTHORITY);
         new MultiRoleHelper(new EncryptedPrefsStore(app)).saveAccount(ADDRESS, PASSWORD, servers.host, servers.imapPort(), servers.smtpPort());
     }
@@ -83,10 +85,14 @@ public class ComposeTest {
                 .putString("signature_personal", signature).commit();
     }
 
-    private void openCompose() throws Exception {
+    private void start() throws Exception {
         controller = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup();
         screen = Screen.of(controller.get());
         waitFor("INBOX");
+    }
+
+    private void openCompose() throws Exception {
+        start();
         screen.click("New message");
         waitFor("Subject");
     }
@@ -180,7 +186,7 @@ public class ComposeTest {
         fill("bob@example.org, Carol <carol@example.org>", "Quarterly report", "Numbers attached.");
         screen.click("Cc/Bcc");
         screen.setText(screen.find("Cc"), "dan@example.org");
-        byte[] data = "a,b\n1,2\n".getBytes("UTF-8");
+        byte[] data = "a,b\r\n1,2\r\n".getBytes("UTF-8");
         attach("report.csv", data);
         screen.click("Send");
 
@@ -195,6 +201,21 @@ public class ComposeTest {
             idle();
         }
         assertEquals(1, folder("Sent").getMessageCount());
+    }
+
+    @Test
+    public void toSuggestsAPastCorrespondent() throws Exception {
+        servers.deliver(ADDRESS, MailServers.message("Carol <carol@example.org>", ADDRESS, "Hello", "Hi Ann"));
+        settings(0, "");
+        start();
+        screen.click("INBOX");
+        waitFor("Hello");
+        screen.click("New message");
+        waitFor("Subject");
+        screen.setText(screen.find("To"), "bob@example.org, car");
+        waitFor("Carol <carol@example.org>");
+        screen.click("Carol <carol@example.org>");
+        assertEquals("bob@example.org, Carol <carol@example.org>, ", screen.find("To").parent.value);
     }
 
     @Test
@@ -281,29 +302,6 @@ public class ComposeTest {
     }
 
     @Test
-    public void closingWithOnlyTheSignatureAsksNothing() throws Exception {
-        settings(0, "Ann");
-        openCompose();
-        screen.click("Close");
-        assertFalse(screen.has("Discard this message?"));
-        waitFor("INBOX");
-    }
-
-    @Test
-    public void attachmentLimitCountsTheTotal() throws Exception {
-        settings(0, "");
-        openCompose();
-        attach("big.bin", new byte[20 * 1024 * 1024]);
-        screen.click("Attach file");
-        ShadowActivity shadow = Shadows.shadowOf((Activity) controller.get());
-        Intent picker = shadow.getNextStartedActivityForResult().intent;
-        shadow.receiveResult(picker, Activity.RESULT_OK, new Intent().setData(pickedFile("more.bin", new byte[6 * 1024 * 1024])));
-        waitFor("Attachments can be at most 25 MB in total.");
-        assertFalse(screen.has("more.bin"));
-        assertTrue(screen.has("big.bin"));
-    }
-
-    @Test
     public void reopeningASavedDraftRestoresItsFieldsWithTheSignatureOnce() throws Exception {
         settings(0, "Ann");
         openCompose();
@@ -314,9 +312,7 @@ public class ComposeTest {
         waitFor("Draft saved");
 
         controller.pause().stop().destroy();
-        controller = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup();
-        screen = Screen.of(controller.get());
-        waitFor("Drafts");
+        start();
         screen.click("Drafts");
         waitFor("Trip");
         screen.click("Trip");

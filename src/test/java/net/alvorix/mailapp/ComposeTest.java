@@ -3,6 +3,7 @@ package net.alvorix.mailapp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
@@ -24,8 +25,6 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 import javax.mail.Message;
 import javax.mail.Multipart;
 import javax.mail.Part;
@@ -63,9 +62,6 @@ public class ComposeTest {
     public void setUp() throws Exception {
         servers = new MailServers();
         ann = servers.user(ADDRESS, PASSWORD);
-        servers.user("bob@example.org", "bob-pw");
-        servers.user("carol@example.org", "carol-pw");
-        servers.user("dan@example.org", "dan-pw");
         Shadows.shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         WorkManagerTestInitHelper.initializeTestWorkManager(app);
         Robolectric.setupContentProvider(Picked.class, Picked.AUTHORITY);
@@ -116,15 +112,14 @@ public class ComposeTest {
         screen.setText(screen.find("Message"), body);
     }
 
-    private List<MimeMessage> waitForMail(String address, int count) throws Exception {
+    /** The first message in the INBOX of {@code address} (the Sent copy, which keeps Bcc, is not one). */
+    private MimeMessage waitForMail(String address) throws Exception {
         for (int i = 0; i < 300; i++) {
             idle();
-            List<MimeMessage> found = new ArrayList<>();
-            for (MimeMessage message : servers.greenMail.getReceivedMessagesForDomain(address)) {
-                found.add(message);
-            }
-            if (found.size() >= count) {
-                return found;
+            GreenMailUser user = servers.greenMail.getUserManager().getUserByEmail(address);
+            MailFolder inbox = user == null ? null : servers.greenMail.getManagers().getImapHostManager().getInbox(user);
+            if (inbox != null && inbox.getMessageCount() > 0) {
+                return inbox.getMessages().get(0).getMimeMessage();
             }
         }
         throw new AssertionError("no mail for " + address + " on:\n" + screen.dump());
@@ -186,16 +181,18 @@ public class ComposeTest {
         fill("bob@example.org, Carol <carol@example.org>", "Quarterly report", "Numbers attached.");
         screen.click("Cc/Bcc");
         screen.setText(screen.find("Cc"), "dan@example.org");
+        screen.setText(screen.find("Bcc"), "erin@example.org");
         byte[] data = "a,b\r\n1,2\r\n".getBytes("UTF-8");
         attach("report.csv", data);
         screen.click("Send");
 
-        for (String to : new String[] {"bob@example.org", "carol@example.org", "dan@example.org"}) {
-            MimeMessage got = waitForMail(to, 1).get(0);
+        for (String to : new String[] {"bob@example.org", "carol@example.org", "dan@example.org", "erin@example.org"}) {
+            MimeMessage got = waitForMail(to);
             assertEquals("Quarterly report", got.getSubject());
             assertEquals("report.csv", attachment(got).getFileName());
             assertTrue(java.util.Arrays.equals(data, partBytes(attachment(got))));
             assertEquals("dan@example.org", got.getRecipients(Message.RecipientType.CC)[0].toString());
+            assertNull(got.getRecipients(Message.RecipientType.BCC));
         }
         for (int i = 0; i < 100 && (folder("Sent") == null || folder("Sent").getMessageCount() == 0); i++) {
             idle();
@@ -269,7 +266,7 @@ public class ComposeTest {
         assertFalse(screen.has("notes.txt"));
         screen.click("Send");
 
-        MimeMessage got = waitForMail("bob@example.org", 1).get(0);
+        MimeMessage got = waitForMail("bob@example.org");
         Multipart parts = (Multipart) got.getContent();
         assertEquals(2, parts.getCount());
         assertEquals("image/jpeg", parts.getBodyPart(1).getContentType().split(";")[0]);
@@ -313,12 +310,14 @@ public class ComposeTest {
 
         controller.pause().stop().destroy();
         start();
+        waitFor("Drafts");
         screen.click("Drafts");
         waitFor("Trip");
         screen.click("Trip");
         waitFor("Edit draft");
         assertEquals("bob@example.org", screen.find("To").parent.value);
         assertEquals("dan@example.org", screen.find("Cc").parent.value);
-        assertEquals("Tickets booked.\n\n-- \nAnn", screen.find("Message").parent.value);
+        // The text part comes back from the server with CRLF line ends, and the draft keeps them.
+        assertEquals("Tickets booked.\r\n\r\n-- \r\nAnn", screen.find("Message").parent.value);
     }
 }

@@ -3,25 +3,16 @@ package net.alvorix.mailapp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
-import android.content.Intent;
-import android.os.Looper;
-import app.mail.store.EncryptedPrefsStore;
 import com.icegreen.greenmail.store.MailFolder;
 import com.icegreen.greenmail.store.StoredMessage;
 import com.icegreen.greenmail.user.GreenMailUser;
 import javax.mail.Flags;
 import javax.mail.internet.MimeMessage;
-import m0.MultiRoleHelper;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.annotation.LooperMode;
 import runtime.Screen;
@@ -31,21 +22,21 @@ import runtime.Screen;
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class MessageListTest {
-    private static final String ADDRESS = "ann@example.org";
-    private static final String PASSWORD = "s3cret-pw";
+    private static final String ADDRESS = SignedInApp.ADDRESS;
 
-    private final Application app = RuntimeEnvironment.getApplication();
+    private SignedInApp app;
     private MailServers servers;
     private GreenMailUser ann;
-    private ActivityController<MainActivity> controller;
     private Screen screen;
 
     @Before
     public void setUp() throws Exception {
-        servers = new MailServers();
-        ann = servers.user(ADDRESS, PASSWORD);
-        new MultiRoleHelper(new EncryptedPrefsStore(app)).saveAccount(ADDRESS, PASSWORD, servers.host, servers.imapPort(), servers.smtpPort());
-        servers.deliver(ADDRESS, MailServers.message("bob@example.org", ADDRESS, "Budget", "first"));
+        app = new SignedInApp();
+        servers = app.servers;
+        ann = app.ann;
+        MimeMessage first = MailServers.message("bob@example.org", ADDRESS, "Budget", "first");
+        first.setHeader("Message-ID", "<budget@example.org>");
+        servers.deliver(ADDRESS, first);
         MimeMessage reply = MailServers.message("carol@example.org", ADDRESS, "Re: Budget", "second");
         reply.setHeader("In-Reply-To", "<budget@example.org>");
         servers.deliver(ADDRESS, reply);
@@ -54,34 +45,25 @@ public class MessageListTest {
 
     @After
     public void tearDown() {
-        if (controller != null) {
-            controller.pause().stop().destroy();
-        }
-        servers.close();
+        app.close();
     }
 
     private void openInbox() throws Exception {
-        controller = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup();
-        screen = Screen.of(controller.get());
-        waitFor("INBOX");
+        screen = app.startHome();
         screen.click("INBOX");
         waitFor("Lunch");
     }
 
     private void waitFor(String words) throws InterruptedException {
-        for (int i = 0; i < 300 && !screen.has(words); i++) {
-            idle();
-        }
-        assertTrue("\"" + words + "\" did not show on:\n" + screen.dump(), screen.has(words));
+        app.waitFor(words);
     }
 
-    private void idle() throws InterruptedException {
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        Thread.sleep(50);
+    private static void idle() throws InterruptedException {
+        SignedInApp.idle();
     }
 
     private MailFolder folder(String name) {
-        return servers.greenMail.getManagers().getImapHostManager().getFolder(ann, name);
+        return app.folder(name);
     }
 
     private int count(String name) {
@@ -101,8 +83,36 @@ public class MessageListTest {
         String dump = screen.dump();
         assertTrue(dump, dump.indexOf("Lunch") < dump.indexOf("Budget"));
         servers.deliver(ADDRESS, MailServers.message("erin@example.org", ADDRESS, "Tickets", "new"));
-        screen.swipe(screen.find("Lunch"), "down");
+        screen.swipe(screen.findKind("PullToRefresh").get(0), "down");
         waitFor("Tickets");
+    }
+
+    @Test
+    public void threadExpandsAndMessagesAndDraftsOpen() throws Exception {
+        MailFolder drafts = servers.greenMail.getManagers().getImapHostManager().createMailbox(ann, "Drafts");
+        drafts.appendMessage(MailServers.message(ADDRESS, "fay@example.org", "Plans", "draft text"), new Flags(), new java.util.Date());
+        openInbox();
+        screen.click("2 messages");
+        waitFor("Re: Budget");
+        screen.click("Lunch");
+        waitFor("third");
+        screen.click("Back");
+        waitFor("2 messages");
+        screen.click("New message");
+        waitFor("Send");
+        screen.click("Close");
+        waitFor("Drafts");
+        screen.click("Drafts");
+        waitFor("Plans");
+        screen.click("Plans");
+        for (int i = 0; i < 300 && !fieldHolds("fay@example.org"); i++) {
+            idle();
+        }
+        assertTrue(screen.dump(), fieldHolds("fay@example.org"));
+    }
+
+    private boolean fieldHolds(String text) {
+        return screen.findKind("TextField").stream().anyMatch(field -> text.equals(field.value));
     }
 
     @Test
@@ -157,9 +167,14 @@ public class MessageListTest {
         waitFor("Lunch");
         screen.setText(screen.findKind("TextField").get(0), "nothing-like-this");
         screen.click("Run search");
-        waitFor("No results");
+        waitFor("No messages found.");
         screen.setText(screen.findKind("TextField").get(0), "");
-        waitFor("dan@example.org");
+        waitFor("Recent searches");
+        screen.click("dan@example.org");
+        waitFor("Lunch");
+        screen.click("Search");
+        waitFor("2 messages");
+        assertTrue(screen.findKind("TextField").isEmpty());
     }
 
     @Test
@@ -171,7 +186,7 @@ public class MessageListTest {
         screen.setText(screen.findKind("TextField").get(0), "Budget");
         screen.click("Run search");
         waitFor("Searched all folders.");
-        screen.click("Unread");
-        waitFor("Budget");
+        screen.click("Starred");
+        waitFor("No results");
     }
 }

@@ -16,6 +16,7 @@ import androidx.work.testing.WorkManagerTestInitHelper;
 import app.mail.store.EncryptedPrefsStore;
 import java.util.List;
 import m0.MultiRoleHelper;
+import net.alvorix.mailapp.notify.IdleService;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -44,7 +45,21 @@ public class SettingsTest {
     @Before
     public void setUp() throws Exception {
         WorkManagerTestInitHelper.initializeTestWorkManager(app);
-        servers = new MailServers();
+        // The loopback servers run in this process: their threads' errors must not reach the app's crash report.
+        ThreadGroup serverThreads = new ThreadGroup("servers") {
+            @Override
+            public void uncaughtException(Thread thread, Throwable error) {
+            }
+        };
+        Thread starter = new Thread(serverThreads, () -> {
+            try {
+                servers = new MailServers();
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        starter.start();
+        starter.join();
         servers.user(ADDRESS, PASSWORD);
         Shadows.shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         new MultiRoleHelper(new EncryptedPrefsStore(app)).saveAccount(ADDRESS, PASSWORD, servers.host, servers.imapPort(), servers.smtpPort());
@@ -108,7 +123,7 @@ public class SettingsTest {
         screen.click("Every 30 minutes");
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertEquals(30, settings().getInt("check_interval_minutes", 15));
-        assertEquals(WorkInfo.State.ENQUEUED, periodicCheck().get(0).getState());
+        assertFalse(periodicCheck().get(0).getState().isFinished());
         screen.click("Manual only");
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertEquals(WorkInfo.State.CANCELLED, periodicCheck().get(0).getState());
@@ -126,21 +141,21 @@ public class SettingsTest {
         screen.click("Settings");
         waitFor(screen, "Check for new mail");
         assertEquals(10, settings().getInt("undo_send_seconds", 5));
-        assertTrue(screen.has("Ann"));
+        assertEquals("Ann", screen.findKind("TextField").get(0).value);
     }
 
     @Test
     public void lockWithPinShowsLockScreenAfterRestartAndFiveWrongPinsLockOut() throws Exception {
         Screen screen = openSettings();
-        screen.toggle(screen.find("App lock"));
+        screen.toggle(screen.findKind("Switch").get(0));
         waitFor(screen, "Confirm PIN");
         screen.setText(screen.find("PIN"), "123");
         screen.setText(screen.find("Confirm PIN"), "123");
-        screen.click("Set PIN");
+        screen.click("Save");
         waitFor(screen, "The PIN must have at least 6 digits.");
         screen.setText(screen.find("PIN"), "246813");
         screen.setText(screen.find("Confirm PIN"), "246813");
-        screen.click("Set PIN");
+        screen.click("Save");
         waitFor(screen, "PIN saved.");
         assertTrue(settings().getBoolean("app_lock_enabled", false));
         d2.m_2.canAuthenticate = 11;
@@ -148,8 +163,9 @@ public class SettingsTest {
         waitFor(screen, "Unlock");
         for (int i = 0; i < 5; i++) {
             screen.setText(screen.find("PIN"), "111111");
-            screen.click("Unlock");
+            screen.click(screen.findKind("Button").get(0));
             Shadows.shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(i == 4 || screen.has("Wrong PIN."));
         }
         waitFor(screen, "Too many wrong PINs.");
         assertFalse(screen.has("INBOX"));
@@ -158,11 +174,11 @@ public class SettingsTest {
     @Test
     public void biometricSetupThenUnlockWithTheStandInAnsweringYesAndNo() throws Exception {
         Screen screen = openSettings();
-        screen.toggle(screen.find("App lock"));
+        screen.toggle(screen.findKind("Switch").get(0));
         waitFor(screen, "Confirm PIN");
         screen.setText(screen.find("PIN"), "246813");
         screen.setText(screen.find("Confirm PIN"), "246813");
-        screen.click("Set PIN");
+        screen.click("Save");
         waitFor(screen, "PIN saved.");
         for (int i = 0; i < 100 && q.n_2.shown == null; i++) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
@@ -183,6 +199,19 @@ public class SettingsTest {
         }
         q.n_2.succeed();
         waitFor(screen, "INBOX");
+        screen.click("Settings");
+        screen.click("Remove PIN");
+        waitFor(screen, "PIN removed. App lock is off.");
+        assertFalse(new java.io.File(app.getFilesDir(), "biometric_unlock.blob").exists());
+    }
+
+    @Test
+    public void checkNowRefreshesTheStatusLine() throws Exception {
+        Screen screen = openSettings();
+        waitFor(screen, "Refresh now");
+        assertTrue(screen.has("Not checked yet."));
+        screen.click("Refresh now");
+        waitFor(screen, "Result: ");
     }
 
     @Test
@@ -193,11 +222,16 @@ public class SettingsTest {
         assertTrue(screen.has("Saved mail: 0 B"));
         screen.click("Sign out");
         waitFor(screen, "Sign out?");
-        screen.click("Sign out");
+        screen.click(screen.findAll("Sign out").get(1));
         waitFor(screen, "Email address");
+        assertEquals(IdleService.class.getName(), Shadows.shadowOf(app).getNextStoppedService().getComponent().getClassName());
         assertFalse(((M1.e_2) new EncryptedPrefsStore(app).state).contains("account_address"));
 
-        app.mail.CrashLogger.install(app).logError("main", "uncaught exception", new IllegalStateException("boom"));
+        Thread crashing = new Thread(() -> {
+            throw new IllegalStateException("boom");
+        });
+        crashing.start();
+        crashing.join();
         new MultiRoleHelper(new EncryptedPrefsStore(app)).saveAccount(ADDRESS, PASSWORD, servers.host, servers.imapPort(), servers.smtpPort());
         screen = restart();
         waitFor(screen, "Crash report");

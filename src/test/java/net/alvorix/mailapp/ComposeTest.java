@@ -6,39 +6,30 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.Manifest;
 import android.app.Activity;
-import android.app.Application;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
-import android.os.Looper;
 import android.provider.MediaStore;
-import androidx.work.testing.WorkManagerTestInitHelper;
-import app.mail.store.EncryptedPrefsStore;
 import com.icegreen.greenmail.store.MailFolder;
 import com.icegreen.greenmail.user.GreenMailUser;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
-import java.time.Duration;
 import javax.mail.Message;
 import javax.mail.Multipart;
 import javax.mail.Part;
 import javax.mail.internet.MimeMessage;
-import m0.MultiRoleHelper;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowActivity;
@@ -49,61 +40,45 @@ import runtime.Screen;
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class ComposeTest {
-    private static final String ADDRESS = "ann@example.org";
-    private static final String PASSWORD = "s3cret-pw";
+    private static final String ADDRESS = SignedInApp.ADDRESS;
 
-    private final Application app = RuntimeEnvironment.getApplication();
+    private SignedInApp app;
     private MailServers servers;
-    private GreenMailUser ann;
-    private ActivityController<MainActivity> controller;
     private Screen screen;
 
     @Before
     public void setUp() throws Exception {
-        servers = new MailServers();
-        ann = servers.user(ADDRESS, PASSWORD);
-        Shadows.shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-        WorkManagerTestInitHelper.initializeTestWorkManager(app);
+        app = new SignedInApp();
+        servers = app.servers;
         Robolectric.setupContentProvider(Picked.class, Picked.AUTHORITY);
-        new MultiRoleHelper(new EncryptedPrefsStore(app)).saveAccount(ADDRESS, PASSWORD, servers.host, servers.imapPort(), servers.smtpPort());
     }
 
     @After
     public void tearDown() {
-        if (controller != null) {
-            controller.pause().stop().destroy();
-        }
-        servers.close();
+        app.close();
     }
 
     private void settings(int undoSeconds, String signature) {
-        app.getSharedPreferences("sentinel_mail_settings", 0).edit().putInt("undo_send_seconds", undoSeconds)
+        app.app.getSharedPreferences("sentinel_mail_settings", 0).edit().putInt("undo_send_seconds", undoSeconds)
                 .putString("signature_personal", signature).commit();
     }
 
-    private void start() throws Exception {
-        controller = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup();
-        screen = Screen.of(controller.get());
-        waitFor("INBOX");
-    }
-
     private void openCompose() throws Exception {
-        start();
+        screen = app.startHome();
         screen.click("New message");
         waitFor("Subject");
     }
 
-    /** Lets 50 ms pass on the main looper's clock (the countdown's delays) and on the mail threads. */
-    private static void idle() throws InterruptedException {
-        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        Thread.sleep(50);
+    private void waitFor(String words) throws InterruptedException {
+        app.waitFor(words);
     }
 
-    private void waitFor(String words) throws InterruptedException {
-        for (int i = 0; i < 300 && !screen.has(words); i++) {
-            idle();
-        }
-        assertTrue("\"" + words + "\" did not show on:\n" + screen.dump(), screen.has(words));
+    private static void idle() throws InterruptedException {
+        SignedInApp.idle();
+    }
+
+    private MailFolder folder(String name) {
+        return app.folder(name);
     }
 
     private void fill(String to, String subject, String body) {
@@ -125,10 +100,6 @@ public class ComposeTest {
         throw new AssertionError("no mail for " + address + " on:\n" + screen.dump());
     }
 
-    private MailFolder folder(String name) {
-        return servers.greenMail.getManagers().getImapHostManager().getFolder(ann, name);
-    }
-
     /** The document picker's provider: the names of the picked files (their bytes are streams the test registers). */
     public static final class Picked extends ContentProvider {
         static final String AUTHORITY = "net.alvorix.mailapp.test.picked";
@@ -148,13 +119,13 @@ public class ComposeTest {
     /** A file the document picker hands back. */
     private Uri pickedFile(String name, byte[] bytes) {
         Uri uri = Uri.parse("content://" + Picked.AUTHORITY + "/" + name);
-        Shadows.shadowOf(app.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(bytes));
+        Shadows.shadowOf(app.app.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(bytes));
         return uri;
     }
 
     private void attach(String name, byte[] bytes) throws Exception {
         screen.click("Attach file");
-        ShadowActivity shadow = Shadows.shadowOf((Activity) controller.get());
+        ShadowActivity shadow = Shadows.shadowOf((Activity) app.controller.get());
         Intent picker = shadow.getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.getAction());
         shadow.receiveResult(picker, Activity.RESULT_OK, new Intent().setData(pickedFile(name, bytes)));
@@ -204,7 +175,7 @@ public class ComposeTest {
     public void toSuggestsAPastCorrespondent() throws Exception {
         servers.deliver(ADDRESS, MailServers.message("Carol <carol@example.org>", ADDRESS, "Hello", "Hi Ann"));
         settings(0, "");
-        start();
+        screen = app.startHome();
         screen.click("INBOX");
         waitFor("Hello");
         screen.click("New message");
@@ -253,13 +224,13 @@ public class ComposeTest {
         fill("bob@example.org", "Photo", "See photo");
         attach("notes.txt", "drop me".getBytes("UTF-8"));
         screen.click("Take photo");
-        ShadowActivity shadow = Shadows.shadowOf((Activity) controller.get());
+        ShadowActivity shadow = Shadows.shadowOf((Activity) app.controller.get());
         Intent camera = shadow.getNextStartedActivityForResult().intent;
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
         Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         assertNotNull(output);
         byte[] jpeg = {(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xE0, 1, 2, 3};
-        Shadows.shadowOf(app.getContentResolver()).registerInputStream(output, new ByteArrayInputStream(jpeg));
+        Shadows.shadowOf(app.app.getContentResolver()).registerInputStream(output, new ByteArrayInputStream(jpeg));
         shadow.receiveResult(camera, Activity.RESULT_OK, null);
         waitFor("Photo ");
         screen.click("Remove notes.txt");
@@ -308,8 +279,8 @@ public class ComposeTest {
         screen.click("Save draft");
         waitFor("Draft saved");
 
-        controller.pause().stop().destroy();
-        start();
+        app.controller.pause().stop().destroy();
+        screen = app.startHome();
         waitFor("Drafts");
         screen.click("Drafts");
         waitFor("Trip");

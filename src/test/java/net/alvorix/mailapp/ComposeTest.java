@@ -14,6 +14,7 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.provider.MediaStore;
+import androidx.core.content.FileProvider;
 import com.icegreen.greenmail.store.MailFolder;
 import com.icegreen.greenmail.user.GreenMailUser;
 import java.io.ByteArrayInputStream;
@@ -33,6 +34,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.util.ReflectionHelpers;
 import runtime.Screen;
 
 /** The compose jobs (J36-J43), run from MainActivity against the loopback servers. */
@@ -51,11 +53,18 @@ public class ComposeTest {
         app = new SignedInApp();
         servers = app.servers;
         Robolectric.setupContentProvider(Picked.class, Picked.AUTHORITY);
+        forgetFileProviderRoots();
     }
 
     @After
     public void tearDown() {
         app.close();
+        forgetFileProviderRoots();
+    }
+
+    /** FileProvider keeps each authority's roots in a static map, but each Robolectric test has new directories. */
+    private static void forgetFileProviderRoots() {
+        ReflectionHelpers.<java.util.Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
     }
 
     private void settings(int undoSeconds, String signature) {

@@ -170,7 +170,8 @@ public final class AppUtilKt {
         composer.t();
     }
 
-    /** The draft a compose request starts from; a new message, reply or forward gets the signature once. */
+    /** The draft a compose request starts from; a new message, reply or forward gets the signature once, and a reply or
+     * forward the original's text under it. */
     private static ComposeModel startDraft(ComposeRequest init, String signature) {
         if (init instanceof FromDraft) {
             return ((FromDraft) init).model;
@@ -182,7 +183,8 @@ public final class AppUtilKt {
                     .filter(text -> text != null && !text.isBlank()).toArray(String[]::new)) : "";
             String references = ((original.references == null ? "" : original.references) + " "
                     + (original.messageId == null ? "" : original.messageId)).trim();
-            return new ComposeModel(original.from, cc, prefixed("Re: ", original.subject), sign, original.messageId,
+            String quote = "\n\nOn " + original.dateText + ", " + original.from + " wrote:\n> " + original.bodyText.replace("\n", "\n> ");
+            return new ComposeModel(original.from, cc, prefixed("Re: ", original.subject), sign + quote, original.messageId,
                     references.isEmpty() ? null : references, 0);
         }
         if (init instanceof ForwardSwipe) {

@@ -268,6 +268,7 @@ class ReadScreenTest {
             screen.click(button)
             val shown = fields(screen)
             assertTrue("$button: $shown", shown.contains(subject) && (to.isEmpty() || shown.any { it.contains(to) }))
+            assertTrue("$button: $shown", shown.last().contains("Shall we meet at noon?"))
             // the last field is the body, whose forwarded header quotes all recipients
             assertEquals("$button: $shown", button == "Reply all", shown.dropLast(1).any { it.contains("carol@example.org") })
         }

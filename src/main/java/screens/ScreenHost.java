@@ -38,21 +38,10 @@ public final class ScreenHost {
     public static final void show(MailViewModel viewModel, R.p_2 composer, int changed) {
         composer.W(-1540212467);
         R.S_2 empty = R.l_2.a;
-        R.S_2 policy = R.S_2.j;
         Context context = (Context) composer.k(D0.d0_2.b);
         composer.U(-1540210081);
-        Object unlockedCached = composer.K();
-        if (unlockedCached == empty) {
-            unlockedCached = R.d_2.I(Boolean.FALSE, policy);
-            composer.e0(unlockedCached);
-        }
-        R.Y_2 unlocked = (R.Y_2) unlockedCached;
-        Object routeCached = composer.K();
-        if (routeCached == empty) {
-            routeCached = R.d_2.I(HomeRoute.INSTANCE, policy);
-            composer.e0(routeCached);
-        }
-        R.Y_2 routeState = (R.Y_2) routeCached;
+        R.Y_2 unlocked = ComposeUtils.rememberState(Boolean.FALSE, composer);
+        R.Y_2 routeState = ComposeUtils.rememberState(HomeRoute.INSTANCE, composer);
         composer.p(false);
         R.d_2.d(composer, viewModel.startEffect, viewModel.getAccount());
         if (viewModel.getAppLockEnabled() && !((Boolean) unlocked.getValue()).booleanValue()) {
@@ -97,15 +86,15 @@ public final class ScreenHost {
         composer.W(1288476015);
         R.S_2 empty = R.l_2.a;
         composer.U(1288478420);
-        R.Y_2 address = rememberState("", composer);
-        R.Y_2 password = rememberState("", composer);
-        R.Y_2 host = rememberState("", composer);
-        R.Y_2 imapPort = rememberState("", composer);
-        R.Y_2 smtpPort = rememberState("", composer);
-        R.Y_2 advanced = rememberState(Boolean.FALSE, composer);
-        R.Y_2 sending = rememberState(Boolean.FALSE, composer);
-        R.Y_2 error = rememberState(null, composer);
-        R.Y_2 attempts = rememberState(Integer.valueOf(0), composer);
+        R.Y_2 address = ComposeUtils.rememberState("", composer);
+        R.Y_2 password = ComposeUtils.rememberState("", composer);
+        R.Y_2 host = ComposeUtils.rememberState("", composer);
+        R.Y_2 imapPort = ComposeUtils.rememberState("", composer);
+        R.Y_2 smtpPort = ComposeUtils.rememberState("", composer);
+        R.Y_2 advanced = ComposeUtils.rememberState(Boolean.FALSE, composer);
+        R.Y_2 sending = ComposeUtils.rememberState(Boolean.FALSE, composer);
+        R.Y_2 error = ComposeUtils.rememberState(null, composer);
+        R.Y_2 attempts = ComposeUtils.rememberState(Integer.valueOf(0), composer);
         Object onAddressChange = composer.K();
         if (onAddressChange == empty) {
             onAddressChange = new ValueSetter(address, 17);
@@ -162,24 +151,14 @@ public final class ScreenHost {
         R.S_2 policy = R.S_2.j;
         Context context = (Context) composer.k(D0.d0_2.b);
         composer.U(-2019363846);
-        Object pinCached = composer.K();
-        if (pinCached == empty) {
-            pinCached = R.d_2.I("", policy);
-            composer.e0(pinCached);
-        }
-        R.Y_2 pin = (R.Y_2) pinCached;
+        R.Y_2 pin = ComposeUtils.rememberState("", composer);
         Object remainingCached = composer.K();
         if (remainingCached == empty) {
             remainingCached = R.d_2.I(Long.valueOf(viewModel.accountStore.getPinFailureState().lockoutUntil - System.currentTimeMillis()), policy);
             composer.e0(remainingCached);
         }
         R.Y_2 remaining = (R.Y_2) remainingCached;
-        Object errorCached = composer.K();
-        if (errorCached == empty) {
-            errorCached = R.d_2.I(null, policy);
-            composer.e0(errorCached);
-        }
-        R.Y_2 error = (R.Y_2) errorCached;
+        R.Y_2 error = ComposeUtils.rememberState(null, composer);
         Object pinSetter = composer.K();
         if (pinSetter == empty) {
             pinSetter = new ValueSetter(pin, 13);
@@ -225,15 +204,5 @@ public final class ScreenHost {
         N.f1_2.b(unlockAction, androidx.compose.foundation.layout.c_2.a, !coolingDown, null, null, null, null, null, null, FieldLabelCache.unlockLabel,
                 composer, 805306416, 504);
         composer.t();
-    }
-
-    /** remember { mutableStateOf(initial) } */
-    private static R.Y_2 rememberState(Object initial, R.p_2 composer) {
-        Object state = composer.K();
-        if (state == R.l_2.a) {
-            state = R.d_2.I(initial, R.S_2.j);
-            composer.e0(state);
-        }
-        return (R.Y_2) state;
     }
 }

@@ -44,18 +44,18 @@ object FolderSyncer {
     ) {
         composer.W(-1288283931)
         composer.U(-1288281613)
-        val searchVisible = state(composer, false)
-        val query = state(composer, "")
-        val loading = state(composer, false)
-        val allFolders = state(composer, false)
-        val filter = state(composer, SearchFilter.ALL)
-        val allFolderSearch = state(composer, null)
-        val results = state(composer, null)
-        val error = state(composer, null)
-        val refreshing = state(composer, false)
-        val items = state(composer, emptyList<MailSummary>())
-        val pendingSwipe = state(composer, null)
-        val expandedKeys = state(composer, emptySet<String>())
+        val searchVisible = ComposeUtils.rememberState(false, composer)
+        val query = ComposeUtils.rememberState("", composer)
+        val loading = ComposeUtils.rememberState(false, composer)
+        val allFolders = ComposeUtils.rememberState(false, composer)
+        val filter = ComposeUtils.rememberState(SearchFilter.ALL, composer)
+        val allFolderSearch = ComposeUtils.rememberState(null, composer)
+        val results = ComposeUtils.rememberState(null, composer)
+        val error = ComposeUtils.rememberState(null, composer)
+        val refreshing = ComposeUtils.rememberState(false, composer)
+        val items = ComposeUtils.rememberState(emptyList<MailSummary>(), composer)
+        val pendingSwipe = ComposeUtils.rememberState(null, composer)
+        val expandedKeys = ComposeUtils.rememberState(emptySet<String>(), composer)
         val scope = composer.rememberCoroutineScope()
         var snackbar = composer.K()
         if (snackbar === R.l_2.a) {
@@ -73,15 +73,6 @@ object FolderSyncer {
                 expandedKeys), composer),
             composer, 805306800, 493)
         composer.t()
-    }
-
-    private fun state(composer: R.p_2, initial: Any?): R.Y_2 {
-        var value = composer.K()
-        if (value === R.l_2.a) {
-            value = R.d_2.I(initial, R.S_2.j)
-            composer.e0(value)
-        }
-        return value as R.Y_2
     }
 
     /** The top bar of the messages: back, the folder with its account (FolderHeader), the search toggle (TopBarContent3 kind 0). */

@@ -13,6 +13,7 @@ import app.mail.SaveAndShareAttachment;
 import app.mail.ScaffoldContent2;
 import app.mail.SnoozeOptions;
 import app.mail.StateSetter2;
+import app.mail.store.ComposeUtils;
 import app.mail2.MailMessage;
 
 /** The screen of one message (the ReadKey route). */
@@ -30,23 +31,23 @@ public final class MailListScreen {
             S2.a_2 onDone, R.p_2 composer, int changed) {
         composer.W(-1520112783);
         composer.U(-1520110311);
-        R.Y_2 message = state(composer, null);
-        R.Y_2 error = state(composer, null);
-        R.Y_2 retries = state(composer, 0);
-        R.Y_2 fromCache = state(composer, Boolean.FALSE);
-        R.Y_2 savedAt = state(composer, 0L);
-        R.Y_2 notice = state(composer, null);
-        R.Y_2 formatted = state(composer, Boolean.FALSE);
-        R.Y_2 imagesAllowed = state(composer, Boolean.FALSE);
-        R.Y_2 alwaysForSender = state(composer, Boolean.FALSE);
-        R.Y_2 inlineImages = state(composer, java.util.Collections.emptyMap());
-        R.Y_2 image = state(composer, null);
-        R.Y_2 menuOpen = state(composer, Boolean.FALSE);
-        R.Y_2 working = state(composer, Boolean.FALSE);
-        R.Y_2 snoozeOpen = state(composer, Boolean.FALSE);
-        R.Y_2 moveOpen = state(composer, Boolean.FALSE);
-        R.Y_2 pendingAttachment = state(composer, null);
-        R.Y_2 saveHandler = state(composer, null);
+        R.Y_2 message = ComposeUtils.rememberState(null, composer);
+        R.Y_2 error = ComposeUtils.rememberState(null, composer);
+        R.Y_2 retries = ComposeUtils.rememberState(0, composer);
+        R.Y_2 fromCache = ComposeUtils.rememberState(Boolean.FALSE, composer);
+        R.Y_2 savedAt = ComposeUtils.rememberState(0L, composer);
+        R.Y_2 notice = ComposeUtils.rememberState(null, composer);
+        R.Y_2 formatted = ComposeUtils.rememberState(Boolean.FALSE, composer);
+        R.Y_2 imagesAllowed = ComposeUtils.rememberState(Boolean.FALSE, composer);
+        R.Y_2 alwaysForSender = ComposeUtils.rememberState(Boolean.FALSE, composer);
+        R.Y_2 inlineImages = ComposeUtils.rememberState(java.util.Collections.emptyMap(), composer);
+        R.Y_2 image = ComposeUtils.rememberState(null, composer);
+        R.Y_2 menuOpen = ComposeUtils.rememberState(Boolean.FALSE, composer);
+        R.Y_2 working = ComposeUtils.rememberState(Boolean.FALSE, composer);
+        R.Y_2 snoozeOpen = ComposeUtils.rememberState(Boolean.FALSE, composer);
+        R.Y_2 moveOpen = ComposeUtils.rememberState(Boolean.FALSE, composer);
+        R.Y_2 pendingAttachment = ComposeUtils.rememberState(null, composer);
+        R.Y_2 saveHandler = ComposeUtils.rememberState(null, composer);
         j3.e_2 scope = composer.rememberCoroutineScope();
         Context context = (Context) composer.k(D0.d0_2.b);
         Object launcher = composer.K();
@@ -91,15 +92,6 @@ public final class MailListScreen {
                     null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 0, 0);
         }
         composer.t();
-    }
-
-    private static R.Y_2 state(R.p_2 composer, Object initial) {
-        Object value = composer.K();
-        if (value == R.l_2.a) {
-            value = R.d_2.I(initial, R.S_2.j);
-            composer.e0(value);
-        }
-        return (R.Y_2) value;
     }
 
     /** The cancel button of the snooze dialog. */

@@ -31,26 +31,10 @@ public final class ComposeUtils {
         R.p_2 composer = (R.p_2) composerArg;
         composer.W(1190166353);
         R.S_2 empty = R.l_2.a;
-        R.S_2 policy = R.S_2.j;
         composer.U(1190168770);
-        Object titleCached = composer.K();
-        if (titleCached == empty) {
-            titleCached = R.d_2.I("", policy);
-            composer.e0(titleCached);
-        }
-        R.Y_2 titleState = (R.Y_2) titleCached;
-        Object errorCached = composer.K();
-        if (errorCached == empty) {
-            errorCached = R.d_2.I(null, policy);
-            composer.e0(errorCached);
-        }
-        R.Y_2 errorState = (R.Y_2) errorCached;
-        Object actionCached = composer.K();
-        if (actionCached == empty) {
-            actionCached = R.d_2.I(null, policy);
-            composer.e0(actionCached);
-        }
-        R.Y_2 folderAction = (R.Y_2) actionCached;
+        R.Y_2 titleState = rememberState("", composer);
+        R.Y_2 errorState = rememberState(null, composer);
+        R.Y_2 folderAction = rememberState(null, composer);
         Object clearCached = composer.K();
         if (clearCached == empty) {
             clearCached = new StateSetter2(folderAction, 25);
@@ -69,6 +53,16 @@ public final class ComposeUtils {
                         folderAction, 1), composer), composer, 805306800, 493);
         app.mail.FolderDialogs.show(viewModel, titleState, errorState, folderAction, composer, 0);
         composer.t();
+    }
+
+    /** remember { mutableStateOf(initial) } */
+    public static R.Y_2 rememberState(Object initial, R.p_2 composer) {
+        Object state = composer.K();
+        if (state == R.l_2.a) {
+            state = R.d_2.I(initial, R.S_2.j);
+            composer.e0(state);
+        }
+        return (R.Y_2) state;
     }
 
     private static Object toItemCallback(Function1 callback) {
@@ -156,12 +150,7 @@ public final class ComposeUtils {
         Context context = (Context) composer.k(D0.d0_2.b);
         MultiRoleHelper prefs = viewModel.prefsStore;
         composer.U(-646425021);
-        Object requestedCached = composer.K();
-        if (requestedCached == empty) {
-            requestedCached = R.d_2.I(Boolean.FALSE, R.S_2.j);
-            composer.e0(requestedCached);
-        }
-        R.Y_2 requested = (R.Y_2) requestedCached;
+        R.Y_2 requested = rememberState(Boolean.FALSE, composer);
         Object launcherCached = composer.K();
         if (launcherCached == empty) {
             launcherCached = new d.e_2((android.app.Activity) context, onResult != null ? onResult : new DispatchLambda(2, prefs));
@@ -297,12 +286,7 @@ public final class ComposeUtils {
         composer.W(-1417620395);
         R.S_2 empty = R.l_2.a;
         composer.U(-1417618203);
-        Object linkCached = composer.K();
-        if (linkCached == empty) {
-            linkCached = R.d_2.I(null, R.S_2.j);
-            composer.e0(linkCached);
-        }
-        R.Y_2 linkState = (R.Y_2) linkCached;
+        R.Y_2 linkState = rememberState(null, composer);
         Object callbackCached = composer.K();
         if (callbackCached == empty) {
             S2.c_2 onLink = url -> {

@@ -75,19 +75,7 @@ public class ComposeTest {
     private void openCompose() throws Exception {
         screen = app.startHome();
         screen.click("New message");
-        waitFor("Subject");
-    }
-
-    private void waitFor(String words) throws InterruptedException {
-        app.waitFor(words);
-    }
-
-    private static void idle() throws InterruptedException {
-        SignedInApp.idle();
-    }
-
-    private MailFolder folder(String name) {
-        return app.folder(name);
+        app.waitFor("Subject");
     }
 
     private void fill(String to, String subject, String body) {
@@ -99,7 +87,7 @@ public class ComposeTest {
     /** The first message in the INBOX of {@code address} (the Sent copy, which keeps Bcc, is not one). */
     private MimeMessage waitForMail(String address) throws Exception {
         for (int i = 0; i < 300; i++) {
-            idle();
+            SignedInApp.idle();
             GreenMailUser user = servers.greenMail.getUserManager().getUserByEmail(address);
             MailFolder inbox = user == null ? null : servers.greenMail.getManagers().getImapHostManager().getInbox(user);
             if (inbox != null && inbox.getMessageCount() > 0) {
@@ -138,7 +126,7 @@ public class ComposeTest {
         Intent picker = shadow.getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.getAction());
         shadow.receiveResult(picker, Activity.RESULT_OK, new Intent().setData(pickedFile(name, bytes)));
-        waitFor(name);
+        app.waitFor(name);
     }
 
     private static byte[] partBytes(Part part) throws Exception {
@@ -174,10 +162,10 @@ public class ComposeTest {
             assertEquals("dan@example.org", got.getRecipients(Message.RecipientType.CC)[0].toString());
             assertNull(got.getRecipients(Message.RecipientType.BCC));
         }
-        for (int i = 0; i < 100 && (folder("Sent") == null || folder("Sent").getMessageCount() == 0); i++) {
-            idle();
+        for (int i = 0; i < 100 && (app.folder("Sent") == null || app.folder("Sent").getMessageCount() == 0); i++) {
+            SignedInApp.idle();
         }
-        assertEquals(1, folder("Sent").getMessageCount());
+        assertEquals(1, app.folder("Sent").getMessageCount());
     }
 
     @Test
@@ -186,11 +174,11 @@ public class ComposeTest {
         settings(0, "");
         screen = app.startHome();
         screen.click("INBOX");
-        waitFor("Hello");
+        app.waitFor("Hello");
         screen.click("New message");
-        waitFor("Subject");
+        app.waitFor("Subject");
         screen.setText(screen.find("To"), "bob@example.org, car");
-        waitFor("Carol <carol@example.org>");
+        app.waitFor("Carol <carol@example.org>");
         screen.click("Carol <carol@example.org>");
         assertEquals("bob@example.org, Carol <carol@example.org>, ", screen.find("To").parent.value);
     }
@@ -201,10 +189,10 @@ public class ComposeTest {
         openCompose();
         fill("", "Hi", "Text");
         screen.click("Send");
-        waitFor("Add at least one recipient.");
+        app.waitFor("Add at least one recipient.");
         screen.setText(screen.find("To"), "bob@example.org, carol@@example");
         screen.click("Send");
-        waitFor("\"carol@@example\" is not a valid email address.");
+        app.waitFor("\"carol@@example\" is not a valid email address.");
         Thread.sleep(300);
         assertEquals(0, servers.greenMail.getReceivedMessages().length);
     }
@@ -215,11 +203,11 @@ public class ComposeTest {
         openCompose();
         fill("bob@example.org", "Oops", "Not yet");
         screen.click("Send");
-        waitFor("Undo (5)");
-        waitFor("Undo (3)");
+        app.waitFor("Undo (5)");
+        app.waitFor("Undo (3)");
         screen.click("Undo");
         for (int i = 0; i < 120; i++) {
-            idle();
+            SignedInApp.idle();
         }
         assertEquals(0, servers.greenMail.getReceivedMessages().length);
         assertEquals("Oops", screen.find("Subject").parent.value);
@@ -241,7 +229,7 @@ public class ComposeTest {
         byte[] jpeg = {(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xE0, 1, 2, 3};
         Shadows.shadowOf(app.app.getContentResolver()).registerInputStream(output, new ByteArrayInputStream(jpeg));
         shadow.receiveResult(camera, Activity.RESULT_OK, null);
-        waitFor("Photo ");
+        app.waitFor("Photo ");
         screen.click("Remove notes.txt");
         assertFalse(screen.has("notes.txt"));
         screen.click("Send");
@@ -260,22 +248,22 @@ public class ComposeTest {
         assertEquals("\n\n-- \nAnn", screen.find("Message").parent.value);
         fill("bob@example.org", "Plan", "First\n\n-- \nAnn");
         screen.click("Save draft");
-        waitFor("Draft saved");
+        app.waitFor("Draft saved");
         screen.setText(screen.find("Subject"), "Plan B");
         screen.click("Save draft");
-        waitFor("Saving…");
-        waitFor("Save draft");
-        assertEquals(1, folder("Drafts").getMessageCount());
-        assertEquals("Plan B", folder("Drafts").getMessages().get(0).getMimeMessage().getSubject());
+        app.waitFor("Saving…");
+        app.waitFor("Save draft");
+        assertEquals(1, app.folder("Drafts").getMessageCount());
+        assertEquals("Plan B", app.folder("Drafts").getMessages().get(0).getMimeMessage().getSubject());
 
         screen.click("Close");
-        waitFor("Discard this message? Its saved draft will be deleted.");
+        app.waitFor("Discard this message? Its saved draft will be deleted.");
         screen.click("Discard");
-        waitFor("INBOX");
-        for (int i = 0; i < 100 && folder("Drafts").getMessageCount() > 0; i++) {
-            idle();
+        app.waitFor("INBOX");
+        for (int i = 0; i < 100 && app.folder("Drafts").getMessageCount() > 0; i++) {
+            SignedInApp.idle();
         }
-        assertEquals(0, folder("Drafts").getMessageCount());
+        assertEquals(0, app.folder("Drafts").getMessageCount());
     }
 
     @Test
@@ -286,15 +274,15 @@ public class ComposeTest {
         screen.click("Cc/Bcc");
         screen.setText(screen.find("Cc"), "dan@example.org");
         screen.click("Save draft");
-        waitFor("Draft saved");
+        app.waitFor("Draft saved");
 
         app.controller.pause().stop().destroy();
         screen = app.startHome();
-        waitFor("Drafts");
+        app.waitFor("Drafts");
         screen.click("Drafts");
-        waitFor("Trip");
+        app.waitFor("Trip");
         screen.click("Trip");
-        waitFor("Edit draft");
+        app.waitFor("Edit draft");
         assertEquals("bob@example.org", screen.find("To").parent.value);
         assertEquals("dan@example.org", screen.find("Cc").parent.value);
         // The text part comes back from the server with CRLF line ends, and the draft keeps them.

@@ -41,19 +41,11 @@ public class HomeTest {
         app.close();
     }
 
-    private void waitFor(String words) throws InterruptedException {
-        app.waitFor(words);
-    }
-
-    private MailFolder folder(String name) {
-        return app.folder(name);
-    }
-
     private void waitForServer(String name, boolean present) throws InterruptedException {
-        for (int i = 0; i < 200 && (folder(name) != null) != present; i++) {
+        for (int i = 0; i < 200 && (app.folder(name) != null) != present; i++) {
             SignedInApp.idle();
         }
-        assertEquals(name + " on the server", present, folder(name) != null);
+        assertEquals(name + " on the server", present, app.folder(name) != null);
     }
 
     /** The dialog's name field gets {@code name}, then its confirm button is tapped. */
@@ -80,7 +72,7 @@ public class HomeTest {
         assertFalse(screen.has("Later"));
         app.servers.greenMail.getManagers().getImapHostManager().createMailbox(app.ann, "Later");
         screen.swipe(screen.find("INBOX"), "down");
-        waitFor("Later");
+        app.waitFor("Later");
     }
 
     @Test
@@ -88,7 +80,7 @@ public class HomeTest {
         int port = app.servers.imapPort();
         app.servers.greenMail.stop();
         screen = app.start(null);
-        waitFor("Couldn't load folders");
+        app.waitFor("Couldn't load folders");
         // the server comes back on the same address (same certificate), Ann's mailbox with a folder made meanwhile
         GreenMail again = new GreenMail(new ServerSetup(port, app.servers.host, ServerSetup.PROTOCOL_IMAPS));
         again.start();
@@ -96,7 +88,7 @@ public class HomeTest {
             GreenMailUser ann = again.setUser(SignedInApp.ADDRESS, SignedInApp.ADDRESS, SignedInApp.PASSWORD);
             again.getManagers().getImapHostManager().createMailbox(ann, "Back");
             screen.click("Retry");
-            waitFor("Back");
+            app.waitFor("Back");
             assertTrue(screen.has("INBOX"));
         } finally {
             again.stop();
@@ -108,25 +100,25 @@ public class HomeTest {
         screen = app.startHome();
         screen.click("New folder");
         confirmName("  ", "Create");
-        waitFor("Enter a folder name.");
+        app.waitFor("Enter a folder name.");
         confirmName("a//b", "Create");
-        waitFor("A folder name cannot have an empty part.");
+        app.waitFor("A folder name cannot have an empty part.");
         confirmName("Receipts", "Create");
-        waitFor("Folder created.");
+        app.waitFor("Folder created.");
         waitForServer("Receipts", true);
-        waitFor("Receipts");
+        app.waitFor("Receipts");
 
         // each row's icon button and its icon carry the description: index 2 is the second row's button
         screen.click(screen.findAll("Rename folder").get(2));
         confirmName("Bills", "Rename");
-        waitFor("Folder renamed.");
+        app.waitFor("Folder renamed.");
         waitForServer("Bills", true);
-        assertNull(folder("Receipts"));
+        assertNull(app.folder("Receipts"));
 
         screen.click(screen.findAll("Delete folder").get(2));
-        waitFor("Delete folder “Bills”?");
+        app.waitFor("Delete folder “Bills”?");
         screen.click("Delete");
-        waitFor("Folder deleted.");
+        app.waitFor("Folder deleted.");
         waitForServer("Bills", false);
     }
 
@@ -135,7 +127,7 @@ public class HomeTest {
         screen = app.startHome();
         screen.click(screen.findAll("Delete folder").get(0));
         screen.click("Delete");
-        waitFor("This is a system folder; it cannot be renamed or deleted.");
-        assertNotNull(folder("INBOX"));
+        app.waitFor("This is a system folder; it cannot be renamed or deleted.");
+        assertNotNull(app.folder("INBOX"));
     }
 }

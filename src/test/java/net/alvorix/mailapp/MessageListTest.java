@@ -51,28 +51,16 @@ public class MessageListTest {
     private void openInbox() throws Exception {
         screen = app.startHome();
         screen.click("INBOX");
-        waitFor("Lunch");
-    }
-
-    private void waitFor(String words) throws InterruptedException {
-        app.waitFor(words);
-    }
-
-    private static void idle() throws InterruptedException {
-        SignedInApp.idle();
-    }
-
-    private MailFolder folder(String name) {
-        return app.folder(name);
+        app.waitFor("Lunch");
     }
 
     private int count(String name) {
-        return folder(name) == null ? 0 : folder(name).getMessageCount();
+        return app.folder(name) == null ? 0 : app.folder(name).getMessageCount();
     }
 
     private void waitForCount(String name, int count) throws InterruptedException {
         for (int i = 0; i < 200 && count(name) != count; i++) {
-            idle();
+            SignedInApp.idle();
         }
         assertEquals(name + " on the server", count, count(name));
     }
@@ -84,7 +72,7 @@ public class MessageListTest {
         assertTrue(dump, dump.indexOf("Lunch") < dump.indexOf("Budget"));
         servers.deliver(ADDRESS, MailServers.message("erin@example.org", ADDRESS, "Tickets", "new"));
         screen.swipe(screen.findKind("PullToRefresh").get(0), "down");
-        waitFor("Tickets");
+        app.waitFor("Tickets");
     }
 
     @Test
@@ -93,20 +81,20 @@ public class MessageListTest {
         drafts.appendMessage(MailServers.message(ADDRESS, "fay@example.org", "Plans", "draft text"), new Flags(), new java.util.Date());
         openInbox();
         screen.click("2 messages");
-        waitFor("Re: Budget");
+        app.waitFor("Re: Budget");
         screen.click("Lunch");
-        waitFor("third");
+        app.waitFor("third");
         screen.click("Back");
-        waitFor("2 messages");
+        app.waitFor("2 messages");
         screen.click("New message");
-        waitFor("Send");
+        app.waitFor("Send");
         screen.click("Close");
-        waitFor("Drafts");
+        app.waitFor("Drafts");
         screen.click("Drafts");
-        waitFor("Plans");
+        app.waitFor("Plans");
         screen.click("Plans");
         for (int i = 0; i < 300 && !fieldHolds("fay@example.org"); i++) {
-            idle();
+            SignedInApp.idle();
         }
         assertTrue(screen.dump(), fieldHolds("fay@example.org"));
     }
@@ -120,13 +108,13 @@ public class MessageListTest {
         openInbox();
         screen.click(screen.findAll("Star").get(0));
         for (int i = 0; i < 200 && !flagged(); i++) {
-            idle();
+            SignedInApp.idle();
         }
         assertTrue(flagged());
     }
 
     private boolean flagged() {
-        for (StoredMessage message : folder("INBOX").getMessages()) {
+        for (StoredMessage message : app.folder("INBOX").getMessages()) {
             if (message.getFlags().contains(Flags.Flag.FLAGGED)) {
                 return true;
             }
@@ -138,12 +126,12 @@ public class MessageListTest {
     public void swipeArchivesAndUndoKeepsIt() throws Exception {
         openInbox();
         screen.swipe(screen.find("Lunch"), "StartToEnd");
-        waitFor("Undo");
+        app.waitFor("Undo");
         screen.click("Undo");
-        waitFor("Lunch");
+        app.waitFor("Lunch");
         assertEquals(3, count("INBOX"));
         screen.swipe(screen.find("Lunch"), "StartToEnd");
-        waitFor("Undo");
+        app.waitFor("Undo");
         screen.dismiss(screen.find("Undo"));
         waitForCount("Archive", 1);
         waitForCount("INBOX", 2);
@@ -153,7 +141,7 @@ public class MessageListTest {
     public void swipeDeletesOnTheServer() throws Exception {
         openInbox();
         screen.swipe(screen.find("Lunch"), "EndToStart");
-        waitFor("Undo");
+        app.waitFor("Undo");
         screen.dismiss(screen.find("Undo"));
         waitForCount("INBOX", 2);
     }
@@ -164,16 +152,16 @@ public class MessageListTest {
         screen.click("Search");
         screen.setText(screen.findKind("TextField").get(0), "dan@example.org");
         screen.click("Run search");
-        waitFor("Lunch");
+        app.waitFor("Lunch");
         screen.setText(screen.findKind("TextField").get(0), "nothing-like-this");
         screen.click("Run search");
-        waitFor("No messages found.");
+        app.waitFor("No messages found.");
         screen.setText(screen.findKind("TextField").get(0), "");
-        waitFor("Recent searches");
+        app.waitFor("Recent searches");
         screen.click("dan@example.org");
-        waitFor("Lunch");
+        app.waitFor("Lunch");
         screen.click("Search");
-        waitFor("2 messages");
+        app.waitFor("2 messages");
         assertTrue(screen.findKind("TextField").isEmpty());
     }
 
@@ -185,8 +173,8 @@ public class MessageListTest {
         screen.click("All folders");
         screen.setText(screen.findKind("TextField").get(0), "Budget");
         screen.click("Run search");
-        waitFor("Searched all folders.");
+        app.waitFor("Searched all folders.");
         screen.click("Starred");
-        waitFor("No results");
+        app.waitFor("No results");
     }
 }

@@ -83,7 +83,7 @@ public class HomeTest {
         app.waitFor("Couldn't load folders");
         // the server comes back on the same address (same certificate), Ann's mailbox with a folder made meanwhile
         GreenMail again = new GreenMail(new ServerSetup(port, app.servers.host, ServerSetup.PROTOCOL_IMAPS));
-        again.start();
+        MailServers.inServerThreads(again::start);
         try {
             GreenMailUser ann = again.setUser(SignedInApp.ADDRESS, SignedInApp.ADDRESS, SignedInApp.PASSWORD);
             again.getManagers().getImapHostManager().createMailbox(ann, "Back");

@@ -38,6 +38,12 @@ import org.subethamail.smtp.server.SMTPServer;
  */
 public final class MailServers implements AutoCloseable {
     private static final String STORE_PASSWORD = "changeit";
+    /** The servers run in the tests' process: their threads' errors must not reach the app's crash report. */
+    private static final ThreadGroup SERVER_THREADS = new ThreadGroup("servers") {
+        @Override
+        public void uncaughtException(Thread thread, Throwable error) {
+        }
+    };
 
     public final String host = InetAddress.getLoopbackAddress().getHostAddress();
     public final GreenMail greenMail;
@@ -48,7 +54,7 @@ public final class MailServers implements AutoCloseable {
         System.setProperty("greenmail.tls.keystore.file", keyStore.getPath());
         System.setProperty("greenmail.tls.keystore.password", STORE_PASSWORD);
         greenMail = new GreenMail(new ServerSetup(0, host, ServerSetup.PROTOCOL_IMAPS).dynamicPort());
-        greenMail.start();
+        inServerThreads(greenMail::start);
 
         KeyStore keys = KeyStore.getInstance("PKCS12");
         try (InputStream in = new FileInputStream(keyStore)) {
@@ -88,8 +94,25 @@ public final class MailServers implements AutoCloseable {
                     }
                 })
                 .build();
-        smtp.start();
+        inServerThreads(smtp::start);
         TrustedPins.spkiPins.add(pin(keys.getCertificate(keys.aliases().nextElement())));
+    }
+
+    /** Runs start in a thread of SERVER_THREADS; the threads that a server starts there join that group. */
+    static void inServerThreads(Runnable start) throws InterruptedException {
+        RuntimeException[] failure = new RuntimeException[1];
+        Thread starter = new Thread(SERVER_THREADS, () -> {
+            try {
+                start.run();
+            } catch (RuntimeException e) {
+                failure[0] = e;
+            }
+        });
+        starter.start();
+        starter.join();
+        if (failure[0] != null) {
+            throw failure[0];
+        }
     }
 
     public int imapPort() {

@@ -45,21 +45,7 @@ public class SettingsTest {
     @Before
     public void setUp() throws Exception {
         WorkManagerTestInitHelper.initializeTestWorkManager(app);
-        // The loopback servers run in this process: their threads' errors must not reach the app's crash report.
-        ThreadGroup serverThreads = new ThreadGroup("servers") {
-            @Override
-            public void uncaughtException(Thread thread, Throwable error) {
-            }
-        };
-        Thread starter = new Thread(serverThreads, () -> {
-            try {
-                servers = new MailServers();
-            } catch (Exception e) {
-                throw new IllegalStateException(e);
-            }
-        });
-        starter.start();
-        starter.join();
+        servers = new MailServers();
         servers.user(ADDRESS, PASSWORD);
         Shadows.shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         new MultiRoleHelper(new EncryptedPrefsStore(app)).saveAccount(ADDRESS, PASSWORD, servers.host, servers.imapPort(), servers.smtpPort());

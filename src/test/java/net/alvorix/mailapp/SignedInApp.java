@@ -8,10 +8,8 @@ import android.content.Intent;
 import android.os.Looper;
 import androidx.work.testing.WorkManagerTestInitHelper;
 import app.mail.store.EncryptedPrefsStore;
-import app.notify.NotificationHelper;
 import com.icegreen.greenmail.store.MailFolder;
 import com.icegreen.greenmail.user.GreenMailUser;
-import java.io.File;
 import java.time.Duration;
 import m0.MultiRoleHelper;
 import org.robolectric.Robolectric;
@@ -40,10 +38,6 @@ public final class SignedInApp implements AutoCloseable {
         WorkManagerTestInitHelper.initializeTestWorkManager(app);
         // Notifications are allowed, so the permission prompt stays away.
         Shadows.shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-        // The servers' threads share the process, so an earlier test's closed connections reach the app's crash log.
-        if (NotificationHelper.instance != null) {
-            ((File) ((MultiRoleHelper) NotificationHelper.instance.cacheDir).payload).delete();
-        }
         servers = new MailServers();
         ann = servers.user(ADDRESS, PASSWORD);
         new MultiRoleHelper(new EncryptedPrefsStore(app)).saveAccount(ADDRESS, PASSWORD, servers.host, servers.imapPort(), servers.smtpPort());

@@ -15,19 +15,22 @@ public final class FieldLabelCache {
     private FieldLabelCache() {
     }
 
-    /** A text field or button label: the text, or the string resource resId. */
-    public static final class Label implements S2.e_2, S2.f_2 {
+    /** A text field or button label: the string resource resId when it is not 0, else the text; with neither it draws nothing. */
+    public static class Label implements S2.e_2, S2.f_2 {
         public final String text;
         public final int resId;
 
         public Label(String text) {
-            this.text = text;
-            this.resId = 0;
+            this(0, text);
         }
 
         public Label(int resId) {
-            this.text = null;
+            this(resId, null);
+        }
+
+        public Label(int resId, String text) {
             this.resId = resId;
+            this.text = text;
         }
 
         /** As a button's content, in the button's row. */
@@ -42,7 +45,10 @@ public final class FieldLabelCache {
             if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
                 composer.P();
             } else {
-                N.d2_2.b(this.text != null ? this.text : d2.f_2.F0(this.resId, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                String label = this.resId != 0 ? d2.f_2.F0(this.resId, composer) : this.text;
+                if (label != null) {
+                    N.d2_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                }
             }
             return G2.z_2.a;
         }

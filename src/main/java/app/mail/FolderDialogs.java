@@ -46,13 +46,13 @@ public final class FolderDialogs {
             N.f1_2.a(close, Z.f_2.b(-1377495128, new FolderScreen(rename, viewModel, snackbarHost, nameState, actionState, errorState, scope,
                             "Folder renamed."), composer),
                     null, Z.f_2.b(-1377492265, new Part(2, close, null), composer), null,
-                    Z.f_2.b(-1377489402, new Part(0, FolderNames.displayName(rename.folder.name, rename.folder.attributes), null), composer),
+                    Z.f_2.b(-1377489402, new FieldLabelCache.Label(FolderNames.displayName(rename.folder.name, rename.folder.attributes)), composer),
                     Z.f_2.b(-1377486539, new Part(4, nameState, errorState), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 0, 0);
         } else if (action instanceof Create) {
             N.f1_2.a(close, Z.f_2.b(-1377483676, new PendingSwipeContent(viewModel, snackbarHost, (runtime.MutableState) nameState,
                             (runtime.MutableState) actionState, (runtime.MutableState) errorState, (events.EventChannel) scope, "Folder created."), composer),
                     null, Z.f_2.b(-1377480813, new Part(2, close, null), composer), null,
-                    Z.f_2.b(-1377477950, new Part(0, "New folder", null), composer),
+                    Z.f_2.b(-1377477950, new FieldLabelCache.Label("New folder"), composer),
                     Z.f_2.b(-1377475087, new Part(4, nameState, errorState), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 0, 0);
         }
         N.f1_2.g(snackbarHost, null, null, composer, 0);
@@ -87,7 +87,7 @@ public final class FolderDialogs {
     }
 
     /**
-     * Kind 0 a text (first) and, as a button's content, kind 1 the new-folder icon; kind 2 the cancel button (first: its click);
+     * As a button's content, kind 1 the new-folder icon; kind 2 the cancel button (first: its click);
      * kind 3 the content first with the error of second under it; kind 4 the name field (first) with the error of second.
      */
     public static final class Part implements S2.e_2, S2.f_2 {
@@ -114,14 +114,11 @@ public final class FolderDialogs {
                 return G2.z_2.a;
             }
             switch (this.kind) {
-                case 0:
-                    N.d2_2.b((String) this.first, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-                    break;
                 case 1:
                     N.x0_2.a(null, "New folder", null, 0L, composer, 48, 12);
                     break;
                 case 2:
-                    N.f1_2.h(this.first, null, false, null, null, null, null, null, null, Z.f_2.b(-1377472224, new Part(0, "Cancel", null), composer),
+                    N.f1_2.h(this.first, null, false, null, null, null, null, null, null, Z.f_2.b(-1377472224, new FieldLabelCache.Label("Cancel"), composer),
                             composer, 805306368, 510);
                     break;
                 case 3:

@@ -153,7 +153,7 @@ public final class ItemDetailContent implements S2.f_2 {
                 // and its content reads the loading state.
                 if (((Boolean) this.showImage.getValue()).booleanValue()) {
                     long overlayColor = AppColors.overlay;
-                    N.R1.a(androidx.compose.foundation.layout.c_2.a, null, overlayColor, 0L, 0.0f, 0.0f, null, Z.f_2.b(-898064522, new StateComposable(this.loading, 6), composer), composer, 12583302, 122);
+                    N.R1.a(androidx.compose.foundation.layout.c_2.a, null, overlayColor, 0L, 0.0f, 0.0f, null, Z.f_2.b(-898064522, new ScreenContent(this.loading, 6), composer), composer, 12583302, 122);
                 }
                 composer.p(false);
                 // The same 18 is used for the horizontal padding of the header, the notice, the

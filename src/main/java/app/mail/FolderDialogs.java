@@ -31,7 +31,7 @@ public final class FolderDialogs {
         }
         N.D1_2 snackbarHost = (N.D1_2) hostCached;
         j3.e_2 scope = composer.rememberCoroutineScope();
-        N.f1_2.e(new Action(0, nameState, errorState, actionState), null, false, null, null, Z.f_2.b(-1377509443, new Part(1, null, null), composer),
+        N.f1_2.e(new Action(0, nameState, errorState, actionState), null, false, null, null, Z.f_2.b(-1377509443, new IconComposableCache.ActionIcon("New folder"), composer),
                 composer, 196608, 30);
         Object action = actionState.getValue();
         S2.a_2 close = new Action(1, nameState, errorState, actionState);
@@ -87,10 +87,10 @@ public final class FolderDialogs {
     }
 
     /**
-     * As a button's content, kind 1 the new-folder icon; kind 2 the cancel button (first: its click);
+     * Kind 2 the cancel button (first: its click);
      * kind 3 the content first with the error of second under it; kind 4 the name field (first) with the error of second.
      */
-    public static final class Part implements S2.e_2, S2.f_2 {
+    public static final class Part implements S2.e_2 {
         public final int kind;
         public final Object first;
         public final R.Y_2 second;
@@ -102,11 +102,6 @@ public final class FolderDialogs {
         }
 
         @Override
-        public final Object e(Object rowScope, Object obj, Object obj2) {
-            return f(obj, obj2);
-        }
-
-        @Override
         public final Object f(Object obj, Object obj2) {
             R.p_2 composer = (R.p_2) obj;
             if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
@@ -114,9 +109,6 @@ public final class FolderDialogs {
                 return G2.z_2.a;
             }
             switch (this.kind) {
-                case 1:
-                    N.x0_2.a(null, "New folder", null, 0L, composer, 48, 12);
-                    break;
                 case 2:
                     N.f1_2.h(this.first, null, false, null, null, null, null, null, null, Z.f_2.b(-1377472224, new FieldLabelCache.Label("Cancel"), composer),
                             composer, 805306368, 510);

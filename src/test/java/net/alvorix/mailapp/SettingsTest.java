@@ -30,7 +30,7 @@ import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.annotation.LooperMode;
 import runtime.Screen;
 
-/** The settings and app-lock jobs, run from MainActivity as a person would (pending: not yet run). */
+/** The settings and app-lock jobs, run from MainActivity as a person would. */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @LooperMode(LooperMode.Mode.PAUSED)

@@ -4,7 +4,7 @@ package app.mail;
  * Slot contents that ComposableCache1 and ComposableCache2 wrap once. No screen of this copy builds the toolbar and list
  * items that show them, so each is an entry without a label, which draws nothing.
  */
-public final class PlacementUtil extends SwipeContentLambda {
+public final class PlacementUtil extends FieldLabelCache.Label {
     public static final PlacementUtil cache1Lambda1 = new PlacementUtil();
     public static final PlacementUtil cache1Lambda3 = new PlacementUtil();
     public static final PlacementUtil cache1Lambda4 = new PlacementUtil();

@@ -316,40 +316,10 @@ public final class ComposeUtils {
             Context context = (Context) composer.k(D0.d0_2.b);
             app.mail.UrlLauncher launcher = new app.mail.UrlLauncher(context, 0);
             S2.c_2 open = url -> launcher.invoke(url);
-            N.f1_2.a(new StateSetter2(linkState, 26), Z.f_2.b(-1417600001, new LinkButtons(open, link, linkState, 1), composer), null,
-                    Z.f_2.b(-1417600002, new LinkButtons(new D0.h_2(context), link, linkState, 0), composer), null, null,
+            N.f1_2.a(new StateSetter2(linkState, 26), Z.f_2.b(-1417600001, new app.mail.LockScreenContent(open, link, linkState, 1), composer), null,
+                    Z.f_2.b(-1417600002, new app.mail.LockScreenContent(new D0.h_2(context), link, linkState, 0), composer), null, null,
                     Z.f_2.b(-1417600003, new app.mail.FieldLabelCache.Label(link), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 0, 0);
         }
         composer.t();
-    }
-
-    /** The link dialog's buttons: copy the link (kind 0), or open it and cancel (kind 1); each closes the dialog. */
-    public static final class LinkButtons implements S2.e_2 {
-        public final Object target;
-        public final String link;
-        public final R.Y_2 linkState;
-        public final int kind;
-
-        public LinkButtons(Object target, String link, R.Y_2 linkState, int kind) {
-            this.target = target;
-            this.link = link;
-            this.linkState = linkState;
-            this.kind = kind;
-        }
-
-        @Override
-        public final Object f(Object obj, Object obj2) {
-            R.p_2 composer = (R.p_2) obj;
-            if (this.kind == 0) {
-                N.f1_2.h(new app.mail.ActionWrapper(this.target, this.link, this.linkState, 3), null, false, null, null, null, null, null, null,
-                        app.mail.LockButtonLabels.actionButtonLabel, composer, 805306368, 510);
-            } else {
-                N.f1_2.h(new app.mail.ActionWrapper(this.target, this.link, this.linkState, 4), null, false, null, null, null, null, null, null,
-                        app.mail.LockButtonLabels.primaryButtonLabel, composer, 805306368, 510);
-                N.f1_2.h(new StateSetter2(this.linkState, 26), null, false, null, null, null, null, null, null,
-                        app.mail.LockButtonLabels.secondaryButtonLabel, composer, 805306374, 510);
-            }
-            return G2.z_2.a;
-        }
     }
 }

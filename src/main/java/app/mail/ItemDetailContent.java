@@ -468,7 +468,7 @@ public final class ItemDetailContent implements S2.f_2 {
                         }
                         S2.a_2 callback = (S2.a_2) objectValue9;
                         composer.s();
-                        N.f1_2.f(callback, app.layout.U_2.a(), false, null, null, null, null, null, null, Z.f_2.b(13093118, new AttachmentComposable(2, mailAttachment), composer), composer, 805306368, 508);
+                        N.f1_2.f(callback, app.layout.U_2.a(), false, null, null, null, null, null, null, Z.f_2.b(13093118, new AttachmentItemContent(2, mailAttachment), composer), composer, 805306368, 508);
                         composer.U(1011483485);
                         boolean changed10 = composer.f(mailAttachment);
                         S2.c_2 removeCallback = this.onItemRemove;

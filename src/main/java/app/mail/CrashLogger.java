@@ -74,8 +74,9 @@ public final class CrashLogger {
         String text = (String) report.getValue();
         if (text != null) {
             composer.U(-1484251442);
+            boolean textChanged = composer.f(text);
             Object shareCached = composer.K();
-            if (composer.f(text) || shareCached == R.l_2.a) {
+            if (textChanged || shareCached == R.l_2.a) {
                 shareCached = new CrashReportAction(viewModel, text, context, report);
                 composer.e0(shareCached);
             }

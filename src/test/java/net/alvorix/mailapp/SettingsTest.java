@@ -3,6 +3,7 @@ package net.alvorix.mailapp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
@@ -213,17 +214,23 @@ public class SettingsTest {
         assertEquals(IdleService.class.getName(), Shadows.shadowOf(app).getNextStoppedService().getComponent().getClassName());
         assertFalse(((M1.e_2) new EncryptedPrefsStore(app).state).contains("account_address"));
 
-        Thread crashing = new Thread(() -> {
-            throw new IllegalStateException("boom");
-        });
-        crashing.start();
-        crashing.join();
         new MultiRoleHelper(new EncryptedPrefsStore(app)).saveAccount(ADDRESS, PASSWORD, servers.host, servers.imapPort(), servers.smtpPort());
-        screen = restart();
-        waitFor(screen, "Crash report");
-        screen.click("Share");
+        for (String button : new String[] {"Share", "Dismiss"}) {
+            Thread crashing = new Thread(() -> {
+                throw new IllegalStateException("boom");
+            });
+            crashing.start();
+            crashing.join();
+            screen = restart();
+            waitFor(screen, "Crash report");
+            screen.click(button);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            assertFalse(screen.has("Crash report"));
+        }
         Intent chooser = Shadows.shadowOf(app).getNextStartedActivity();
         Intent sent = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT).contains("boom"));
+        // Dismiss only deletes the report
+        assertNull(Shadows.shadowOf(app).getNextStartedActivity());
     }
 }

@@ -33,6 +33,8 @@ class SuspendTarget(private val settings: Account) {
     /** The INBOX messages with a UID above [fromUidExclusive] up to [maxUid], oldest first. */
     fun fetchNewMails(fromUidExclusive: Long, maxUid: Long): List<MailSummary> {
         val folder = requireNotNull(inbox) { "Not connected." }
+        // A NOOP lets the open folder take in mail that the server has reported since it last answered.
+        folder.doCommand { protocol -> protocol.noop(); null }
         val messages = folder.getMessagesByUID(fromUidExclusive + 1, if (maxUid > fromUidExclusive) maxUid else UIDFolder.LASTUID)
         folder.fetch(messages, MailService.summaryHeaders())
         return messages.filterNotNull().map { MailService.toMessageSummary(it, folder, "INBOX") }

@@ -46,9 +46,9 @@ class IdleServiceTest {
 
         // the first look at the INBOX takes the baseline; then the session waits in IDLE
         await("no baseline") { settings.getLong("last_seen_inbox_uidvalidity", -1L) >= 0 }
-        await("not in IDLE") {
-            Thread.getAllStackTraces().values.any { stack -> stack.any { it.className == "com.sun.mail.imap.IMAPFolder" && it.methodName == "idle" } }
-        }
+        val idles = { stack: Array<StackTraceElement> -> stack.any { it.className == "com.sun.mail.imap.IMAPFolder" && it.methodName == "idle" } }
+        val inIdle = { Thread.getAllStackTraces().values.any(idles) }
+        await("not in IDLE", inIdle)
         servers.deliver("ann@example.test", MailServers.message("bob@example.test", "ann@example.test", "Lunch", "x"))
         val notices = shadowOf(app.getSystemService(NotificationManager::class.java))
         await("no notice") { notices.getNotification(4100 + 1) != null }
@@ -58,6 +58,18 @@ class IdleServiceTest {
         assertEquals(MainActivity::class.java.name, tap.component!!.className)
         assertEquals("INBOX", tap.getStringExtra("net.alvorix.mailapp.extra.FOLDER"))
         assertEquals(1L, tap.getLongExtra("net.alvorix.mailapp.extra.UID", -1))
+
+        // two mails that arrive together: each gets its notice
+        await("not in IDLE again", inIdle)
+        val pushThread = Thread.getAllStackTraces().entries.single { idles(it.value) }.key
+        // the second comes as the service wakes, before it reads the INBOX's newest UID: the settings' lock holds it back
+        synchronized(settings.javaClass.getDeclaredField("mLock").apply { isAccessible = true }.get(settings)) {
+            servers.deliver("ann@example.test", MailServers.message("cy@example.test", "ann@example.test", "One", "x"))
+            await("the service did not wake") { pushThread.state == Thread.State.BLOCKED }
+            servers.deliver("ann@example.test", MailServers.message("dee@example.test", "ann@example.test", "Two", "x"))
+        }
+        await("second of two lost") { notices.getNotification(4100 + 3) != null }
+        assertEquals("cy@example.test", notices.getNotification(4100 + 2).extras.getString(Notification.EXTRA_TITLE))
         controller.destroy()
         Unit
     }

@@ -50,6 +50,10 @@ public final class MessageDataLoader implements S2.c_2 {
                         if (messageRef == null) {
                             throw new IllegalStateException("That message could not be found. It may have been moved or deleted — go back and refresh the list.");
                         }
+                        final B2.h_2 seen = B2.h_2.g;
+                        // Read before the parts are fetched, which marks the message seen, so the
+                        // result reflects the state before this load.
+                        final boolean unread = !messageRef.x(seen);
                         final ArrayList<B2.s_2> parts = new ArrayList<>();
                         MailService.collectLeafParts(parts, messageRef);
                         B2.s_2 bodyPart = null;
@@ -111,10 +115,6 @@ public final class MessageDataLoader implements S2.c_2 {
                         final Date sentDate = messageRef.t();
                         // u() is used only when t() returns null.
                         final String formatDate = MailService.formatDate(sentDate == null ? messageRef.u() : sentDate);
-                        final B2.h_2 seen = B2.h_2.g;
-                        // Read before the seen flag is set below, so the result reflects the state
-                        // before this load.
-                        final boolean unread = !messageRef.x(seen);
                         final boolean hasFlag = messageRef.x(B2.h_2.e);
                         final ArrayList<B2.s_2> attachmentParts = new ArrayList<>();
                         for (B2.s_2 part : parts) {

@@ -64,6 +64,17 @@ public class HomeTest {
         assertTrue(screen.dump(), screen.has("Projects"));
         assertEquals(screen.dump(), "2", screen.find("2").text);
         assertTrue(screen.dump(), screen.has(SignedInApp.ADDRESS));
+
+        // one of them read: INBOX counts one unread
+        screen.click("INBOX");
+        app.waitFor("One");
+        screen.click("One");
+        app.waitFor("From");
+        screen.click("Back");
+        app.waitFor("Two");
+        screen.click("Back");
+        app.waitFor("Projects");
+        assertTrue(screen.dump(), screen.has("1") && !screen.has("2"));
     }
 
     @Test

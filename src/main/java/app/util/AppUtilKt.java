@@ -88,7 +88,7 @@ public final class AppUtilKt {
         composer.U(-1958036011);
         Object remembered = composer.K();
         if (remembered == empty) {
-            ComposeModel start = startDraft(init, signature);
+            ComposeModel start = startDraft(init, signature, account == null ? "" : account.getAddress());
             remembered = new R.Y_2[] {R.d_2.I(start, policy), R.d_2.I(!start.cc.isEmpty() || !start.bcc.isEmpty(), policy),
                     R.d_2.I(null, policy), R.d_2.I(null, policy), R.d_2.I(null, policy), R.d_2.I(false, policy), R.d_2.I(false, policy),
                     R.d_2.I(false, policy), R.d_2.I(false, policy), R.d_2.I(0, policy), R.d_2.I(false, policy), R.d_2.I(null, policy),
@@ -171,16 +171,18 @@ public final class AppUtilKt {
     }
 
     /** The draft a compose request starts from; a new message, reply or forward gets the signature once, and a reply or
-     * forward the original's text under it. */
-    private static ComposeModel startDraft(ComposeRequest init, String signature) {
+     * forward the original's text under it. Reply all copies the original's recipients but the signed-in address
+     * ({@code self}) and those already in To or Cc. */
+    private static ComposeModel startDraft(ComposeRequest init, String signature, String self) {
         if (init instanceof FromDraft) {
             return ((FromDraft) init).model;
         }
         String sign = signature.trim().isEmpty() ? "" : "\n\n-- \n" + signature.trim();
         if (init instanceof ReplyRequest) {
             MailMessage original = ((ReplyRequest) init).original;
-            String cc = ((ReplyRequest) init).all ? String.join(", ", java.util.stream.Stream.of(original.to, original.cc)
-                    .filter(text -> text != null && !text.isBlank()).toArray(String[]::new)) : "";
+            java.util.Set<String> taken = new java.util.HashSet<>(java.util.Arrays.asList(bareAddress(self), bareAddress(original.from)));
+            String cc = ((ReplyRequest) init).all ? AddressUtils.INSTANCE.parseAddressList(original.to + ", " + original.cc).stream()
+                    .filter(address -> taken.add(bareAddress(address))).collect(java.util.stream.Collectors.joining(", ")) : "";
             String references = ((original.references == null ? "" : original.references) + " "
                     + (original.messageId == null ? "" : original.messageId)).trim();
             String quote = "\n\nOn " + original.dateText + ", " + original.from + " wrote:\n> " + original.bodyText.replace("\n", "\n> ");
@@ -194,6 +196,10 @@ public final class AppUtilKt {
                     + original.bodyText, null, null, 0);
         }
         return new ComposeModel("", "", "", sign, null, null, 0);
+    }
+
+    private static String bareAddress(String address) {
+        return address.replaceAll(".*<|>.*", "").trim().toLowerCase(java.util.Locale.ROOT);
     }
 
     private static String prefixed(String prefix, String subject) {

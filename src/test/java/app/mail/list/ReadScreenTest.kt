@@ -258,7 +258,7 @@ class ReadScreenTest {
     @Test
     fun replyReplyAllAndForwardOpenComposeFilledIn() {
         val mail = MailServers.message("bob@example.org", address, "Lunch on Friday?", "Shall we meet at noon?")
-        mail.setRecipients(javax.mail.Message.RecipientType.CC, "carol@example.org")
+        mail.setRecipients(javax.mail.Message.RecipientType.CC, "carol@example.org, dan@example.org")
         mail.saveChanges()
         servers.deliver(address, mail)
         for ((button, to, subject) in listOf(Triple("Reply", "bob@example.org", "Re: Lunch on Friday?"),
@@ -271,6 +271,8 @@ class ReadScreenTest {
             assertTrue("$button: $shown", shown.last().contains("Shall we meet at noon?"))
             // the last field is the body, whose forwarded header quotes all recipients
             assertEquals("$button: $shown", button == "Reply all", shown.dropLast(1).any { it.contains("carol@example.org") })
+            // Reply all copies the others once each, not the signed-in address
+            assertEquals("$button: $shown", button == "Reply all", shown.contains("carol@example.org, dan@example.org"))
         }
     }
 }

@@ -29,6 +29,7 @@ import app.mail2.AddressEntry;
 import app.mail2.ComposeModel;
 import app.mail2.FolderNames;
 import app.mail2.MailMessage;
+import graphics.layer.AddressParser;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -180,9 +181,9 @@ public final class AppUtilKt {
         String sign = signature.trim().isEmpty() ? "" : "\n\n-- \n" + signature.trim();
         if (init instanceof ReplyRequest) {
             MailMessage original = ((ReplyRequest) init).original;
-            java.util.Set<String> taken = new java.util.HashSet<>(java.util.Arrays.asList(bareAddress(self), bareAddress(original.from)));
+            java.util.Set<String> taken = new java.util.HashSet<>(java.util.Arrays.asList(AddressParser.extractAddress(self), AddressParser.extractAddress(original.from)));
             String cc = ((ReplyRequest) init).all ? AddressUtils.INSTANCE.parseAddressList(original.to + ", " + original.cc).stream()
-                    .filter(address -> taken.add(bareAddress(address))).collect(java.util.stream.Collectors.joining(", ")) : "";
+                    .filter(address -> taken.add(AddressParser.extractAddress(address))).collect(java.util.stream.Collectors.joining(", ")) : "";
             String references = ((original.references == null ? "" : original.references) + " "
                     + (original.messageId == null ? "" : original.messageId)).trim();
             String quote = "\n\nOn " + original.dateText + ", " + original.from + " wrote:\n> " + original.bodyText.replace("\n", "\n> ");
@@ -196,10 +197,6 @@ public final class AppUtilKt {
                     + original.bodyText, null, null, 0);
         }
         return new ComposeModel("", "", "", sign, null, null, 0);
-    }
-
-    private static String bareAddress(String address) {
-        return address.replaceAll(".*<|>.*", "").trim().toLowerCase(java.util.Locale.ROOT);
     }
 
     private static String prefixed(String prefix, String subject) {

@@ -1,6 +1,7 @@
 // Stand-in for androidx.biometric.BiometricPrompt.AuthenticationCallback (shortened name n.v_2, an R8-merged class;
 // i = onAuthenticationError, j = onAuthenticationSucceeded; static b = kotlinx.serialization's Json { } builder,
-// e = the PIN's Argon2id hash through Bouncy Castle, h = a new PIN verifier, app.mail.security.PinHashing.hash).
+// e = the PIN's Argon2id hash through Bouncy Castle, h = a new PIN verifier, app.mail.security.PinHashing.hash,
+// f = the bytes in hex through Tink's Hex.encode).
 package n;
 
 public abstract class v_2 {
@@ -36,5 +37,10 @@ public abstract class v_2 {
     /** A new verifier of pin. */
     public static String h(String pin) {
         return app.mail.security.PinHashing.hash(pin);
+    }
+
+    /** The bytes in lowercase hex. */
+    public static String f(byte[] bytes) {
+        return com.google.crypto.tink.subtle.Hex.encode(bytes);
     }
 }

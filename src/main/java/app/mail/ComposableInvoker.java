@@ -1,6 +1,6 @@
 package app.mail;
 
-import app.mail.compose.ComposeCalls;
+import header.HeaderFields;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -34,7 +34,7 @@ public final class ComposableInvoker implements Function2 {
         R.p_2 composer = (R.p_2) obj;
         ((Integer) obj2).intValue();
         int i = flags;
-        ComposeCalls.renderText(text, hint, enabled, composer, R.d_2.T(i | 1), maxLines);
+        HeaderFields.labeledValue(text, hint, enabled, composer, R.d_2.T(i | 1), maxLines);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.mail;
 
-import app.mail.compose.ComposeCalls;
+import app.mail.list.MailListScreen;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Re-invocation lambda that keeps every argument of invokeWrapped so the same call can be
+ * Re-invocation lambda that keeps every argument of ReadScreen so the same call can be
  * repeated.
  */
 public final class ComposeCallWrapper implements Function2 {
@@ -48,7 +48,7 @@ public final class ComposeCallWrapper implements Function2 {
         R.p_2 composer = (R.p_2) obj;
         ((Integer) obj2).intValue();
         int i = this.flags;
-        ComposeCalls.invokeWrapped(repository, label, delayMs, onFirst, content, onSecond, onThird, composer, R.d_2.T(i | 1));
+        MailListScreen.ReadScreen(repository, label, delayMs, (S2.a_2) onFirst, (S2.e_2) content, (S2.c_2) onSecond, (S2.a_2) onThird, composer, R.d_2.T(i | 1));
         return Unit.INSTANCE;
     }
 }

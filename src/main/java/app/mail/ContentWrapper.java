@@ -45,7 +45,7 @@ public final class ContentWrapper implements Function2 {
                 // Bit 0 is forced on before the flags are passed (for example 4 becomes 5, and 5
                 // stays 5).
                 int changed = R.d_2.updateChangedFlags(this.flags | 1);
-                ComposeUtils.HtmlContent((String) this.host, (Map) this.payload,
+                ComposeUtils.htmlBody((String) this.host, (Map) this.payload,
                         this.enabled, composerImpl, changed);
                 return Unit.INSTANCE;
             }

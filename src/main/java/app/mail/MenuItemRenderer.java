@@ -1,10 +1,10 @@
 package app.mail;
 
 import app.mail2.MailSummary;
-import app.ui.FolderSyncer;
+import app.mail.ui.MailListItems;
 
 /**
- * Captures every MessageRow argument so the row can be redrawn with whichever composer is passed
+ * Captures every summaryRow argument so the row can be redrawn with whichever composer is passed
  * in.
  */
 public final class MenuItemRenderer implements S2.e_2 {
@@ -45,7 +45,7 @@ public final class MenuItemRenderer implements S2.e_2 {
         ((Integer) obj2).getClass();
         // The integer argument is ignored. titleRes gets bit 0 forced on before R.d_2.T, iconRes
         // passes through R.d_2.T unchanged, and flags is passed raw.
-        FolderSyncer.MessageRow(this.fileItem, this.pageToken, this.isSelected, this.theme, this.title, this.maxLength, this.enabled, this.onClick, this.onLongClick, this.onDismiss, this.onChange, (R.p_2) obj, R.d_2.T(this.titleRes | 1), R.d_2.T(this.iconRes), this.flags);
+        MailListItems.summaryRow(this.fileItem, this.pageToken, this.isSelected, this.theme, this.title, this.maxLength, this.enabled, this.onClick, this.onLongClick, this.onDismiss, this.onChange, (R.p_2) obj, R.d_2.T(this.titleRes | 1), R.d_2.T(this.iconRes), this.flags);
         return G2.z_2.a;
     }
 }

@@ -6,14 +6,14 @@ import runtime.Slots;
 import runtime.UiComposer;
 import app.util.AppUtilKt;
 
-/** Re-invokes {@link AppUtilKt#MailScreenBody} with the captured arguments. */
+/** Re-invokes {@link AppUtilKt#ComposeScreen} with the captured arguments. */
 public final class ScreenContentInvoker implements SuspendFunction2 {
     public final MailViewModel repository;
-    public final MailScreenState state;
+    public final ComposeRequest state;
     public final Callback onBack;
     public final int changed;
 
-    public ScreenContentInvoker(MailViewModel repository, MailScreenState state, Callback onBack, int changed) {
+    public ScreenContentInvoker(MailViewModel repository, ComposeRequest state, Callback onBack, int changed) {
         this.repository = repository;
         this.state = state;
         this.onBack = onBack;
@@ -25,7 +25,7 @@ public final class ScreenContentInvoker implements SuspendFunction2 {
         UiComposer composer = (UiComposer) composerArg;
         ((Integer) changedArg).intValue();
         int changedBits = Slots.updateFlags(changed | 1);
-        AppUtilKt.MailScreenBody(repository, state, onBack, composer, changedBits);
+        AppUtilKt.ComposeScreen(repository, state, (S2.a_2) onBack, composer, changedBits);
         return G2.z_2.a;
     }
 }

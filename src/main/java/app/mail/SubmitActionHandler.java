@@ -3,7 +3,7 @@ package app.mail;
 import app.ui.FolderSyncer;
 
 /**
- * Builds the action dialog from the captured arguments each time it is invoked with a composer.
+ * Builds the Messages screen from the captured arguments each time it is invoked with a composer.
  */
 public final class SubmitActionHandler implements S2.e_2 {
     public final MailViewModel session;
@@ -27,9 +27,9 @@ public final class SubmitActionHandler implements S2.e_2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
-        // The integer argument is unboxed but ignored. The stored flags always reach the dialog
+        // The integer argument is unboxed but ignored. The stored flags always reach the screen
         // with bit 0 forced on.
-        FolderSyncer.ActionDialog(this.session, this.label, this.onDismiss, this.onConfirm, this.onCancel, this.onResult, (R.p_2) obj, R.d_2.T(this.flags | 1));
+        FolderSyncer.FolderScreen(this.session, this.label, this.onDismiss, this.onConfirm, this.onCancel, this.onResult, (R.p_2) obj, R.d_2.T(this.flags | 1));
         return G2.z_2.a;
     }
 }

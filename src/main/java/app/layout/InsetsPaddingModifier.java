@@ -79,6 +79,6 @@ public final class InsetsPaddingModifier implements A0.r_2, B0.c_2, B0.f_2 {
             u0.c_2.r(j, left + right + child.e),
             u0.c_2.q(j, top + bottom + child.f),
             H2.u_2.e,
-            new G.c_2(child, right, top, 2));
+            new G.c_2(child, left, top, 2));
     }
 }

@@ -85,7 +85,6 @@ public final class CrashLogger {
                 dismissCached = new PrefsActions(viewModel, report, 3);
                 composer.e0(dismissCached);
             }
-            composer.p(false);
             Object onShare = shareCached;
             Object onDismiss = dismissCached;
             Z.a_2 shareButton = Z.f_2.b(-1484243317, (S2.e_2) (c, k) -> {

@@ -7,6 +7,7 @@ import androidx.compose.ui.graphics.asImageBitmap
 import app.mail2.MailAttachment
 import app.mail.ui.AppUtils
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -37,6 +38,8 @@ internal class ImageLoadJob(
                 alt.partIndex
             )
         };
+    } catch (error: CancellationException) {
+        throw error;
     } catch (error: Exception) {
         file.value = AppUtils.describeMailError(error);
         return;

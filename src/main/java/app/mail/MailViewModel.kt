@@ -138,6 +138,7 @@ class MailViewModel(
         viewModelScope.launch {
             loadMailbox(account)
             if (isMoreAvailable && getAccount() == account) {
+                syncJob?.a(null)
                 syncJob = e3.g0_2(viewModelScope.launch { mailRetryJob(this@MailViewModel, account) })
             }
         }

@@ -4,12 +4,13 @@ import androidx.compose.runtime.MutableState
 import app.mail2.AttachmentLoader
 import app.mail2.MailAttachment
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /** Fetches the bytes off the main thread and hands them to [position]. On success [status] gets
- *  [successMessage]; if anything along the way throws, [error] gets [failureMessage] instead.
+ *  [successMessage]; if anything along the way throws (other than cancellation), [error] gets [failureMessage] instead.
  *  Launched by PendingSendHandler (the trailing continuation is unused). */
 internal class PageLoader(
     private val repository: MailViewModel,
@@ -36,6 +37,8 @@ internal class PageLoader(
         // unchanged.
         position(results)
         status.value = successMessage
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         error.value = failureMessage
     }

@@ -33,13 +33,13 @@ public final class PendingSwipe {
         if (!Intrinsics.areEqual(this.summary, pendingSwipe.summary) || this.kind != pendingSwipe.kind) {
             return false;
         }
-        return this.job.equals(pendingSwipe.job);
+        return Intrinsics.areEqual(this.job, pendingSwipe.job);
     }
 
     @Override
     public final int hashCode() {
         // Example: summary hash 1, kind hash 2 and job hash 3 give (1 * 31 + 2) * 31 + 3 = 1026.
-        return this.job.hashCode() + ((this.kind.hashCode() + (this.summary.hashCode() * 31)) * 31);
+        return (this.job == null ? 0 : this.job.hashCode()) + ((this.kind.hashCode() + (this.summary.hashCode() * 31)) * 31);
     }
 
     @Override

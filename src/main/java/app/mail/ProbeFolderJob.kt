@@ -1,10 +1,11 @@
 /*
  * Runs FolderQuery(27) through store.openFolder and returns the result as a ProbeResult, or null
- * if anything throws.
+ * if anything other than cancellation throws.
  */
 package app.mail
 
 import actions.FolderQuery
+import kotlin.coroutines.cancellation.CancellationException
 
 internal class ProbeFolderJob(
     private val store: MailClient,
@@ -13,5 +14,5 @@ internal class ProbeFolderJob(
 ) {
     suspend fun execute(): ProbeResult? = runCatching {
         store.openFolder(host, username, true, FolderQuery(27)) as ProbeResult
-    }.getOrNull()
+    }.onFailure { if (it is CancellationException) throw it }.getOrNull()
 }

@@ -968,7 +968,7 @@ public final class MailCache implements ImapCommand, VectorSpec, SegmentDecrypte
      * Only entries whose key starts with the current state value are removed, and nothing happens
      * when it is null. Files go first, then the manifest is rewritten without those keys.
      */
-    public void removeAccountEntries() {
+    public synchronized void removeAccountEntries() {
         String prefix = (String) this.state;
         if (prefix == null) {
             return;

@@ -997,12 +997,12 @@ public abstract class AppUtils {
         if (I_2.b(endRange)) {
             return I_2.b;
         }
-        // start comes from the upper 32 bits of the start range, and end from the lower 32 bits of
-        // the end range.
+        // start is the smaller of the two ranges' starts (upper 32 bits), and end the larger of
+        // their ends (lower 32 bits).
         int start = (int) (startRange >> 32);
-        int min = Math.min(start, start);
+        int min = Math.min(start, (int) (endRange >> 32));
         int end = (int) (endRange & 4294967295L);
-        return d2.f_2.q(min, Math.max(end, end));
+        return d2.f_2.q(min, Math.max((int) (startRange & 4294967295L), end));
     }
 
     public static final boolean isGraphemeBoundary(L0.G_2 layout, int offset) {

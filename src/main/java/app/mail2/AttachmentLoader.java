@@ -126,7 +126,7 @@ import java.util.Arrays;
                                 wrap = G2.a_2.b(th);
                             }
                             // A failure inside this fallback is not caught here; it reaches the
-                            // outer handler below, which passes true to k.
+                            // outer handler below, which passes expunge to k.
                             if (wrap instanceof G2.k_2) {
                                 // fall back to copying and marking the original deleted
                                 B2.p_2[] copied = {messageRef};
@@ -137,7 +137,7 @@ import java.util.Arrays;
                                 expunge = true;
                             }
                         } catch (Throwable th) {
-                            messages.k(true);
+                            messages.k(expunge);
                             throw th;
                         }
                         // If invalidateCache throws, k still runs with expunge before rethrowing,

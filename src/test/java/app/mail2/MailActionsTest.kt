@@ -1,6 +1,8 @@
 package app.mail2
 
 import app.mail.cache.CacheMode
+import javax.mail.Flags
+import javax.mail.Folder
 import kotlinx.coroutines.runBlocking
 import net.alvorix.mailapp.MailServers
 import org.junit.AfterClass
@@ -55,6 +57,18 @@ class MailActionsTest {
         assertEquals(emptyList<String>(), service.list(user, "INBOX").map { it.subject })
         assertEquals(listOf("To move"), service.list(user, "Projects").map { it.subject })
         assertEquals(listOf("To archive"), service.list(user, "Archive").map { it.subject })
+
+        // Archiving a message that is gone fails without expunging one another client flagged deleted.
+        servers.deliver(user, MailServers.message("x@example.test", user, "Flagged elsewhere", "Body"))
+        service.executeWithReconnect(user, "pw", true) { store ->
+            val inbox = store.getFolder("INBOX")
+            inbox.open(Folder.READ_WRITE)
+            inbox.messages.single().setFlag(Flags.Flag.DELETED, true)
+            inbox.close(false)
+        }
+        val gone = runCatching { service.updateCachedState(user, "pw", "INBOX", uids.getValue("To archive"), "Archive") }
+        assertEquals(true, gone.isFailure)
+        assertEquals(listOf("Flagged elsewhere"), service.list(user, "INBOX").map { it.subject })
     }
 
     @Test

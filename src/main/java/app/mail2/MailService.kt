@@ -313,6 +313,7 @@ class MailService(val account: Account) {
 
     /** Adds messages newer than [lastUid] and refreshes the flags of the loaded ones. */
     private fun refreshPage(folder: IMAPFolder, uidFolder: IMAPFolder, folderName: String, pageSize: Int): List<MailSummary> {
+        if (lastUid == 0L) return loadPage(folder, uidFolder, folderName, pageSize)
         val newest: Array<Message> = if (lastUid > 0L) {
             uidFolder.getMessagesByUID(lastUid + 1L, UIDFolder.LASTUID)
         } else {

@@ -47,6 +47,13 @@ class MailListTest {
         val reloaded = service.executeWithReconnect(USER, PASSWORD, true, CachedMessageLoader("INBOX", true, service, 2))
         assertEquals(listOf("Late news", "Invoice", "Report 5"), (cached as List<*>).map { (it as MailSummary).subject })
         assertEquals(listOf("Late news", "Invoice"), (reloaded as List<*>).map { (it as MailSummary).subject })
+
+        // A folder first loaded empty shows its first mail on refresh.
+        val empty = MailService(servers.account())
+        servers.user("new@example.test", PASSWORD)
+        assertEquals(emptyList<String>(), empty.loadFolder("new@example.test", PASSWORD, "INBOX").map { it.subject })
+        servers.deliver("new@example.test", MailServers.message("gus@example.test", "new@example.test", "Welcome", "Body"))
+        assertEquals(listOf("Welcome"), empty.loadFolder("new@example.test", PASSWORD, "INBOX", refresh = true).map { it.subject })
     }
 
     @Test

@@ -5,6 +5,7 @@ package app.sync
 
 import app.account.Account
 import app.mail.ProbeFolderJob
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 
 suspend fun loadAccountInfo(repository: LibraryRepository, query: Account) {
@@ -13,8 +14,9 @@ suspend fun loadAccountInfo(repository: LibraryRepository, query: Account) {
         withContext(kotlinx.coroutines.Dispatchers.IO) {
             app.mail.ProbeFolderJob(query.host, query.username)
         }
-    } catch (_: Throwable) {
-        // Any failure, including a missing client, stores null, which also overwrites any earlier
+    } catch (e: Exception) {
+        if (e is CancellationException) throw e
+        // Any other exception, including a missing client, stores null, which also overwrites any earlier
         // value.
         null
     }

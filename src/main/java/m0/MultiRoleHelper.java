@@ -434,7 +434,7 @@ public class MultiRoleHelper implements x_2, k_2, n_2, s_2, s0_2 {
                         exponentEnd = fractionEnd + 2;
                      }
 
-                     int expChar = pathData.charAt(exponentEnd);
+                     int expChar = exponentEnd < length ? pathData.charAt(exponentEnd) : 0;
                      explicitExponent = 0;
 
                      while(exponentEnd != end) {

@@ -5,6 +5,7 @@ package actions
 import androidx.compose.runtime.MutableState
 import app.mail.MailViewModel
 import app.mail.ui.AppUtils
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -31,6 +32,8 @@ fun launchAction(
             task(this)
             viewModel.refreshUnreadCounts()
             onDone()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             error.value = AppUtils.describeMailError(e)
         } finally {

@@ -8,6 +8,7 @@ import app.mail2.FetchMessagesJob
 import app.mail2.MailSummary
 import app.mail2.MessageListBuilder
 import app.mail2.SearchFilter
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -52,6 +53,8 @@ object SearchActions {
                     allFolderSearch.value = null
                     results.value = FetchMessagesJob(service, account.address, account.password, folder, text, 25, searchFilter)()
                 }
+            } catch (failure: CancellationException) {
+                throw failure
             } catch (failure: Exception) {
                 error.value = AppUtils.describeMailError(failure)
             } finally {

@@ -6,6 +6,7 @@ import app.mail2.MailSummary
 import app.mail.events.EventChannel
 import app.ui.FolderSyncer
 import app.mail.ui.AppUtils
+import kotlinx.coroutines.CancellationException
 
 /**
  * Shows an undo snackbar for an entry already taken out of the list, then either puts it back or
@@ -57,6 +58,8 @@ internal class ArchiveRefreshSuspend(
                     entry.uid
                 )
             }
+        } catch (error: CancellationException) {
+            throw error
         } catch (error: Exception) {
             errorState.value = AppUtils.describeMailError(error)
             // The entry was already removed locally, so reload the folder to match the server

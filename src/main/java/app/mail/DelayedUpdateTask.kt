@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import app.mail.ui.AppUtils
 import app.mail2.ComposeModel
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
@@ -28,6 +29,8 @@ internal suspend fun delayedUpdateTask(
         onSent()
         delay(1100)
         onClose()
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         error.value = AppUtils.describeMailError(e)
         sending.value = false

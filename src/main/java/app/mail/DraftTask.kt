@@ -1,6 +1,7 @@
 package app.mail
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -16,6 +17,8 @@ internal class DraftTask(
     override suspend fun invoke(scope: CoroutineScope) {
         try {
             viewModel.deleteFolder("Drafts", uid)
+        } catch (e: CancellationException) {
+            throw e
         } catch (_: Throwable) {
             // The compose closes even when the draft stays.
         }

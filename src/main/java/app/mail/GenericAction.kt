@@ -4,6 +4,7 @@ import app.mail.ui.AppUtils
 import app.mail2.DraftLoader
 import app.mail2.MailSummary
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -27,6 +28,8 @@ internal class GenericAction(
                 service.executeWithReconnect(account.address, account.password, true, DraftLoader(draft.uid, service, scope))
             }
             onLoaded.invoke(model)
+        } catch (failure: CancellationException) {
+            throw failure
         } catch (failure: Exception) {
             error.setValue(AppUtils.describeMailError(failure))
         }

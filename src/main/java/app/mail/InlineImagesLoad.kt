@@ -3,6 +3,7 @@ package app.mail
 import androidx.compose.runtime.MutableState
 import app.mail2.MailMessage
 import app.mail2.MessageDataLoader
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -25,6 +26,8 @@ internal class InlineImagesLoad(
             images.value = withContext(Dispatchers.IO) {
                 service.executeWithReconnect(account.address, account.password, true, MessageDataLoader(folder, uid, service, this, 1)) as Map<*, *>
             }
+        } catch (error: CancellationException) {
+            throw error
         } catch (error: Exception) {
             // The message shows without them.
         }

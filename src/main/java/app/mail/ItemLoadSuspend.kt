@@ -3,6 +3,7 @@ package app.mail
 import app.mail2.MailMessage
 import app.mail.ui.AppUtils
 import graphics.layer.AddressParser
+import kotlinx.coroutines.CancellationException
 
 internal class ItemLoadSuspend(
     private val cache: MailViewModel,
@@ -20,6 +21,8 @@ internal class ItemLoadSuspend(
         val result: LoadedMessage
         try {
             result = cache.fetchMessage(url, timestamp)
+        } catch (error: CancellationException) {
+            throw error
         } catch (error: Exception) {
             errorState.value = AppUtils.describeMailError(error)
             return

@@ -3,6 +3,7 @@ package app.mail
 import app.mail.cache.CacheMode
 import app.mail2.MailSummary
 import app.mail.ui.AppUtils
+import kotlinx.coroutines.CancellationException
 
 internal class ItemUpdateSuspend(
     private val entry: MailSummary,
@@ -21,6 +22,8 @@ internal class ItemUpdateSuspend(
             val value = !entry.starred
             val (namespace, account) = cache.getAccountInfo()
             cache.requireClient().setStarred(namespace, account, folder, entry.uid, CacheMode.DEFAULT, value)
+        } catch (error: CancellationException) {
+            throw error
         } catch (error: Exception) {
             errorState.value = AppUtils.describeMailError(error)
             return

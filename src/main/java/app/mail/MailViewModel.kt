@@ -25,6 +25,7 @@ import app.mail2.SnoozeTime
 import app.mail2.SortComparator
 import app.mail2.configWriter
 import com.sun.mail.imap.IMAPFolder
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -161,6 +162,8 @@ class MailViewModel(
             detail.value = withContext(Dispatchers.IO) {
                 runCatching { requireClient().executeWithReconnect(target.address, target.password, true, FolderListFunction(27)) as MailQuota? }.getOrNull()
             }
+        } catch (error: CancellationException) {
+            throw error
         } catch (error: Exception) {
             if (getFolders().isNotEmpty()) {
                 moreAvailable.value = true
@@ -194,6 +197,8 @@ class MailViewModel(
                 folders.value = list
                 moreAvailable.value = false
                 withContext(Dispatchers.IO) { mailRepository.writeFolders(list) }
+            } catch (error: CancellationException) {
+                throw error
             } catch (error: Exception) {
                 // The shown counts stay as they were.
             }

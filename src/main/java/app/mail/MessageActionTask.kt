@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import app.mail.cache.CacheMode
 import app.mail2.MailMessage
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -25,6 +26,8 @@ internal class MessageActionTask(
             val account = viewModel.getAccountInfo()
             viewModel.requireClient().setStarred(account.address, account.password, folder, uid, CacheMode.DEFAULT, !message.starred)
             messageState.value = MailMessage.copy(message, !message.starred, 0x100)
+        } catch (error: CancellationException) {
+            throw error
         } catch (error: Exception) {
             // The star stays as it was.
         } finally {

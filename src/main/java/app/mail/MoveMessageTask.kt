@@ -3,6 +3,7 @@ package app.mail
 import app.mail.ui.AppUtils
 import app.mail2.MailFolder
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -26,6 +27,8 @@ internal class MoveMessageTask(
             withContext(Dispatchers.IO) {
                 service.executeWithReconnect(account.address, account.password, false, MailTask(folder.name, newName, service, 1))
             }
+        } catch (error: CancellationException) {
+            throw error
         } catch (error: Exception) {
             callback.g(AppUtils.describeMailError(error))
             return

@@ -3,6 +3,7 @@ package app.mail
 import app.mail2.MailFolder
 import app.mail.ui.AppUtils
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import w3.MailAccount
 
@@ -22,6 +23,8 @@ internal class RenameSuspend(
     suspend fun run() {
         try {
             cache.requireClient().removeFolder(account.address, account.password, folder.name)
+        } catch (error: CancellationException) {
+            throw error
         } catch (error: Exception) {
             callback.g(AppUtils.describeMailError(error))
             return

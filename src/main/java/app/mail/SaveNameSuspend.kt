@@ -2,6 +2,7 @@ package app.mail
 
 import app.mail.ui.AppUtils
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import w3.MailAccount
 
@@ -21,6 +22,8 @@ internal class SaveNameSuspend(
     suspend fun run() {
         try {
             cache.requireClient().createFolder(account.address, account.password, name.trim())
+        } catch (error: CancellationException) {
+            throw error
         } catch (error: Exception) {
             callback.g(AppUtils.describeMailError(error))
             return

@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState
 import app.mail.ui.AppUtils
 import app.mail2.ComposeModel
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -27,6 +28,8 @@ internal class SearchFilterSender(
             error.value = null
             saving.value = false
             snackbar.showSnackbar(notice)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             error.value = AppUtils.describeMailError(e)
             saving.value = false

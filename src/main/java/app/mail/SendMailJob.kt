@@ -3,6 +3,7 @@ package app.mail
 import app.mail2.MailService
 import app.mail.ui.AppUtils
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -29,7 +30,7 @@ internal class SendMailJob(
         withContext(Dispatchers.IO) {
             service.verifyLogin(login, password)
         }
-        // This is reached only if verifyLogin returns; any exception skips saving and goes to
+        // This is reached only if verifyLogin returns; any exception other than cancellation skips saving and goes to
         // sentHandler.
         val cache = mailStore.cacheStore
         cache.saveAccount(login, password, imapHost, imapPort, smtpPort)
@@ -41,6 +42,8 @@ internal class SendMailJob(
         mailStore.refreshUnreadCounts()
         // A null result signals success.
         sentHandler.g(null)
+    } catch (error: CancellationException) {
+        throw error
     } catch (error: Exception) {
         sentHandler.g(AppUtils.describeMailError(error))
     }

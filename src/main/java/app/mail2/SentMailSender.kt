@@ -1,6 +1,7 @@
 package app.mail2
 
 import app.mail.DispatchLambda
+import kotlinx.coroutines.CancellationException
 
 class SentMailSender(
     private val folderName: String,
@@ -40,6 +41,8 @@ class SentMailSender(
         val copyError = try {
             s.executeWithReconnect<Any>(junkDrawer, toRecipient, false, DispatchLambda(7, mime))
             null
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             e
         }

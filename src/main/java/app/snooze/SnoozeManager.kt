@@ -5,6 +5,7 @@ import m0.MultiRoleHelper
 import app.mail.store.EncryptedPrefsStore
 import app.mail2.MailRecordCodec
 import app.mail2.MailService
+import kotlinx.coroutines.CancellationException
 
 // ─── Snooze Manager ───────────────────────────────────────────────────────────
 
@@ -34,6 +35,8 @@ object SnoozeManager {
                 // Remove from snooze store regardless of move success (best-effort)
                 records = records.filter { it.messageId != record.messageId }
                 if (ok) count++
+            } catch (e: CancellationException) {
+                throw e
             } catch (_: Exception) {}
         }
         service.reset()

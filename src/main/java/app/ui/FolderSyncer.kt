@@ -20,6 +20,7 @@ import app.mail2.SearchFilter
 import app.mail2.WellKnownFolder
 import app.util.AppUtilKt
 import androidx.compose.material3.SnackbarHostState
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -119,6 +120,8 @@ object FolderSyncer {
             try {
                 items.value = viewModel.openFolder(folder, refresh, null)
                 error.value = null
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 error.value = AppUtils.describeMailError(e)
             } finally {

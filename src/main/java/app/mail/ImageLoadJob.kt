@@ -15,12 +15,12 @@ import kotlinx.coroutines.withContext
 /** Opens an attachment; launched by LoadAction (the trailing continuation is unused). */
 internal class ImageLoadJob(
     private val mailStore: MailViewModel,
-    private val altz: String,
-    private val ео: Long,
-    private val alt: MailAttachment,
-    private val dialogBitmap: (String, String, ByteArray) -> Unit,
-    private val savedAltTxt: MutableState<ImageBitmap?>,
-    private val file: MutableState<String?>,
+    private val folder: String,
+    private val uid: Long,
+    private val attachment: MailAttachment,
+    private val openFile: (String, String, ByteArray) -> Unit,
+    private val bitmap: MutableState<ImageBitmap?>,
+    private val errorMessage: MutableState<String?>,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
@@ -28,36 +28,36 @@ internal class ImageLoadJob(
     try {
         val account = mailStore.getAccountInfo()
         val client = mailStore.requireClient()
-        // The download runs on the IO dispatcher; a failure stores its message in file and stops.
+        // The download runs on the IO dispatcher; a failure stores its message in errorMessage and stops.
         bytes = withContext(Dispatchers.IO) {
             client.loadQuotedMailAttachment(
                 account.address,
                 account.password,
-                altz,
-                ео,
-                alt.partIndex
+                folder,
+                uid,
+                attachment.partIndex
             )
         };
     } catch (error: CancellationException) {
         throw error;
     } catch (error: Exception) {
-        file.value = AppUtils.describeMailError(error);
+        errorMessage.value = AppUtils.describeMailError(error);
         return;
     };
     try {
         // Images are shown in place; anything else, or an undecodable image, is handed on.
-        if (alt.mimeType.startsWith("image/", true)) {
+        if (attachment.mimeType.startsWith("image/", true)) {
             // decodeByteArray yields null for data it cannot decode, so such images fall through
-            // to dialogBitmap.
+            // to openFile.
             val image = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)?.asImageBitmap();
             if (image != null) {
-                savedAltTxt.value = image;
+                bitmap.value = image;
                 return;
             }
         }
-        dialogBitmap(alt.fileName, alt.mimeType, bytes);
+        openFile(attachment.fileName, attachment.mimeType, bytes);
     } catch (error: Exception) {
-        file.value = AppUtils.describeMailError(error);
+        errorMessage.value = AppUtils.describeMailError(error);
     }
 }
 }

@@ -27,16 +27,16 @@ public final class LoadAction implements S2.a_2 {
 
   public final Object errorState;
 
-  public LoadAction(j3.e_2 scope, MailViewModel repository, String folder, long uid, MailAttachment req, S2.f_2 state, R.Y_2 loadingState, R.Y_2 bitmapState) {
+  public LoadAction(j3.e_2 scope, MailViewModel repository, String folder, long uid, MailAttachment attachment, S2.f_2 openFile, R.Y_2 imageState, R.Y_2 errorMessage) {
     this.kind = 3;
     this.scope = scope;
     this.repository = repository;
     this.folder = folder;
     this.uid = uid;
-    this.errorState = req;
-    this.action = state;
-    this.loadingState = loadingState;
-    this.resultState = bitmapState;
+    this.errorState = attachment;
+    this.action = openFile;
+    this.loadingState = imageState;
+    this.resultState = errorMessage;
   }
 
   public LoadAction(R.Y_2 loadingState, MailViewModel repository, String folder, long uid, j3.e_2 scope, R.Y_2 errorState, S2.a_2 action, R.Y_2 resultState, int kind) {

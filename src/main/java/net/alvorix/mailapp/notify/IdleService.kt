@@ -140,22 +140,22 @@ class IdleService : Service() {
                         return
                     }
 
-                    val (uidValidity, uidNext) = session.readSyncState()
+                    val (uidValidity, newestUid) = session.readSyncState()
                     val lastUidValidity = (helper.payload as SharedPreferences).getLong(
                         "last_seen_inbox_uidvalidity",
                         -1L
                     )
-                    val lastUidNext = (helper.payload as SharedPreferences).getLong("last_seen_inbox_uid", 0L)
+                    val lastSeenUid = (helper.payload as SharedPreferences).getLong("last_seen_inbox_uid", 0L)
 
                     // A stored value of -1 means no sync state has been seen yet. A UIDVALIDITY
                     // change also forces a rebaseline, with no notification.
                     val delta = if (lastUidValidity >= 0L && lastUidValidity == uidValidity) {
                         // If the stored value is 120 and the server reports 125, this gives
                         // NewMailRange(120, 125).
-                        if (uidNext > lastUidNext) NewMailRange(lastUidNext, uidNext)
+                        if (newestUid > lastSeenUid) NewMailRange(lastSeenUid, newestUid)
                         else NoNewMail
                     } else {
-                        Rebaseline(uidValidity, uidNext)
+                        Rebaseline(uidValidity, newestUid)
                     }
 
                     when (delta) {

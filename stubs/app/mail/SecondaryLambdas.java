@@ -11,12 +11,12 @@ public final class SecondaryLambdas {
     public static final class Empty implements S2.e_2, S2.f_2 {
         @Override
         public Object f(Object composer, Object changed) {
-            return G2.z_2.a;
+            return kotlin.Unit.INSTANCE;
         }
 
         @Override
         public Object e(Object receiver, Object composer, Object changed) {
-            return G2.z_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

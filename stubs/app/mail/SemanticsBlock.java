@@ -10,6 +10,6 @@ public final class SemanticsBlock implements S2.c_2 {
 
     @Override
     public Object g(Object receiver) {
-        return G2.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

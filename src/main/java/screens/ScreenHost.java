@@ -32,7 +32,7 @@ public final class ScreenHost {
     /** The activity's content (MainActivity cannot name the composer's type: its own R class hides the package). */
     public static Object content(MailViewModel viewModel, Object composer) {
         show(viewModel, (R.p_2) composer, 0);
-        return G2.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public static final void show(MailViewModel viewModel, R.p_2 composer, int changed) {
@@ -173,13 +173,13 @@ public final class ScreenHost {
         if (biometricCached == empty) {
             S2.c_2 onError = message -> {
                 error.setValue(message);
-                return G2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             };
             biometricCached = new BiometricUnlockCoroutine(context, true, viewModel, onError, null);
             composer.e0(biometricCached);
         }
         composer.p(false);
-        R.d_2.d(composer, biometricCached, G2.z_2.a);
+        R.d_2.d(composer, biometricCached, kotlin.Unit.INSTANCE);
         long remainingMs = ((Number) remaining.getValue()).longValue();
         composer.U(-2019348210);
         boolean coolingDown = remainingMs > 0L;

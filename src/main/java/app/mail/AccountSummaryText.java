@@ -28,7 +28,7 @@ public final class AccountSummaryText implements S2.e_2 {
                     formatArgs[0] = app.mail2.FolderNames.displayName(mailFolder.name, mailFolder.attributes);
                     N.x0_2.a(icon, d2.f_2.G0(2131558519, formatArgs, composer), null, 0L, composer, 0, 12);
                 }
-                return G2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 R.p_2 textComposer = (R.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && textComposer.B()) {
@@ -37,7 +37,7 @@ public final class AccountSummaryText implements S2.e_2 {
                     app.mail2.MailFolder mailFolder2 = this.account;
                     N.d2_2.b(app.mail2.FolderNames.displayName(mailFolder2.name, mailFolder2.attributes), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, textComposer, 0, 0, 131070);
                 }
-                return G2.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

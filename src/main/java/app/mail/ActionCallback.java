@@ -1,6 +1,6 @@
 package app.mail;
 
-import base.Unit;
+import kotlin.Unit;
 import functions.Callback;
 
 public final class ActionCallback implements S2.a_2 {

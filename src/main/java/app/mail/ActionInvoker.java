@@ -13,6 +13,6 @@ public final class ActionInvoker implements S2.a_2 {
     @Override
     public final Object a() {
         this.action.a();
-        return G2.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

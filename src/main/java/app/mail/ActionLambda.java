@@ -48,7 +48,7 @@ public final class ActionLambda implements S2.f_2 {
         }
     }
 
-    static G2.z_2 sendButtonContent(R.Y_2 sending, R.Y_2 pending, app.layout.U_2 $this$Button, R.p_2 $composer, int $changed) {
+    static kotlin.Unit sendButtonContent(R.Y_2 sending, R.Y_2 pending, app.layout.U_2 $this$Button, R.p_2 $composer, int $changed) {
         T2.i_2.e($this$Button, "$this$Button");
         // The body is skipped only when the change flags match and the composer also allows
         // skipping. Otherwise the content is drawn.
@@ -96,10 +96,10 @@ public final class ActionLambda implements S2.f_2 {
         } else {
             $composer.P();
         }
-        return G2.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    static G2.z_2 undoButtonContent(MailViewModel $this_with, R.Y_2 showUndo, app.layout.U_2 $this$Button, R.p_2 $composer, int $changed) {
+    static kotlin.Unit undoButtonContent(MailViewModel $this_with, R.Y_2 showUndo, app.layout.U_2 $this$Button, R.p_2 $composer, int $changed) {
         T2.i_2.e($this$Button, "$this$Button");
         if (($changed & 17) != 16 || !$composer.B()) {
             long color = ((N.M_2) $composer.k(N.O_2.a)).b;
@@ -124,10 +124,10 @@ public final class ActionLambda implements S2.f_2 {
         } else {
             $composer.P();
         }
-        return G2.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    static G2.z_2 folderHeaderItem(MailViewModel $this_with, String $folder, A.c_2 $this$item, R.p_2 $composer, int $changed) {
+    static kotlin.Unit folderHeaderItem(MailViewModel $this_with, String $folder, A.c_2 $this$item, R.p_2 $composer, int $changed) {
         T2.i_2.e($this$item, "$this$item");
         // This is the same skip test as the other two bodies, written with the branches swapped.
         if (($changed & 17) == 16 && $composer.B()) {
@@ -136,6 +136,6 @@ public final class ActionLambda implements S2.f_2 {
             long color = ThemeColors.headerColor;
             N.R1.a(androidx.compose.foundation.layout.c_2.a, null, color, 0L, 0.0f, 0.0f, null, Z.f_2.b(-1727835348, new FolderHeader($this_with, $folder), $composer), $composer, 12583302, 122);
         }
-        return G2.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -44,17 +44,17 @@ public final class ActionRunnable implements S2.a_2 {
                 MailSummary path = ((MailGroup) source).first();
                 FolderSyncer.handleMessage(flag, scope, onResult, folder, onAction,
                         repository, state, path);
-                return G2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 MailSummary logFile = ((MailGroup) source).first();
                 FolderSyncer.handleMessage(flag, scope, onResult, folder, onAction,
                         repository, state, logFile);
-                return G2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 MailSummary logger = (MailSummary) source;
                 FolderSyncer.handleMessage(flag, scope, onResult, folder, onAction,
                         repository, state, logger);
-                return G2.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

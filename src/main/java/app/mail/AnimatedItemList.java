@@ -111,7 +111,7 @@ public final class AnimatedItemList extends T2.j_2 implements S2.g_2 {
                     ComposeUtils.folderItem(mailFolder, modifier, navigateAction, initAction, setAction, composer, 0);
                     composer.p(false);
                 }
-                return G2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 A.c_2 itemScope = (A.c_2) scopeArg;
@@ -169,7 +169,7 @@ public final class AnimatedItemList extends T2.j_2 implements S2.g_2 {
                     ComposeUtils.folderItem(mailFolder, modifier, navigateAction, initAction, setAction, composer, 0);
                     composer.p(false);
                 }
-                return G2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

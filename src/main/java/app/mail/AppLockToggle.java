@@ -41,7 +41,7 @@ public final class AppLockToggle implements S2.c_2 {
                 String subFolder = (String) prefsHolder;
                 AddAttachmentsAction action = new AddAttachmentsAction(picked, subFolder, lockState, enabledState, null);
                 Launcher.start((EventChannel) scope, null, null, action, 3);
-                return G2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Boolean bool = (Boolean) obj;
                 boolean enabled = bool.booleanValue();
@@ -53,7 +53,7 @@ public final class AppLockToggle implements S2.c_2 {
                     this.enabledState.setValue(bool);
                     ((SharedPreferences) ((MultiRoleHelper) prefsHolder).payload).edit().putBoolean("app_lock_enabled", enabled).apply();
                 }
-                return G2.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -18,7 +18,7 @@ public final class ApplyResultSuspend extends M2.j_2 implements S2.e_2 {
     public final Object f(Object obj, Object obj2) {
         e3.w_2 scope = (e3.w_2) obj;
         ApplyResultSuspend lambda = (ApplyResultSuspend) h((K2.d_2) obj2, scope);
-        G2.z_2 unit = G2.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         lambda.k(unit);
         return unit;
     }
@@ -38,6 +38,6 @@ public final class ApplyResultSuspend extends M2.j_2 implements S2.e_2 {
             this.state.setValue(it);
             this.$onDone.a();
         }
-        return G2.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

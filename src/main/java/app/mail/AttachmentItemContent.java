@@ -11,7 +11,7 @@ import app.mail.ui.AppUtils;
 import app.notify.NotificationHelper;
 import net.alvorix.mailapp.R;
 import base.Trio;
-import base.Unit;
+import kotlin.Unit;
 import checks.Checks;
 import collections.ListUtils;
 import colors.ColorValue;

@@ -152,7 +152,7 @@ public final class AttachmentOrMoveAction implements S2.c_2 {
                      synchronized (mailFolder) {
                         mailFolder.p(messages, targetMailFolder, true);
                      }
-                     outcome = G2.z_2.a;
+                     outcome = kotlin.Unit.INSTANCE;
                   } catch (Throwable e) {
                      outcome = G2.a_2.b(e);
                   }
@@ -189,7 +189,7 @@ public final class AttachmentOrMoveAction implements S2.c_2 {
                }
 
                mailFolder.k(flaggedDeleted);
-               return G2.z_2.a;
+               return kotlin.Unit.INSTANCE;
             }
          }
       } catch (Throwable undeclared) {

@@ -40,7 +40,7 @@ public final class BiometricUnlockCoroutine extends M2.j_2 implements S2.e_2 {
         // Each call runs a fresh copy created by h, so the instance built by the constructor keeps
         // no state between runs.
         BiometricUnlockCoroutine coroutine = (BiometricUnlockCoroutine) this.h((K2.d_2) object2, coroutineScope);
-        G2.z_2 unit = G2.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.k(unit);
         return unit;
     }
@@ -63,7 +63,7 @@ public final class BiometricUnlockCoroutine extends M2.j_2 implements S2.e_2 {
         } else {
             mainActivity = null;
         }
-        G2.z_2 unit = G2.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // The prompt needs the activity, so any other context returns without doing anything.
         if (mainActivity == null) {
             return unit;

@@ -3,7 +3,7 @@ package app.mail;
 import w3.MailAccount;
 import cache.CacheSection;
 import checks.Intrinsics;
-import core.Unit;
+import kotlin.Unit;
 import format.Formats;
 import foundation.Arrangements;
 import foundation.ColumnLayout;

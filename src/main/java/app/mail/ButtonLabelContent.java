@@ -23,7 +23,7 @@ public final class ButtonLabelContent implements S2.f_2 {
                     String label = d2.f_2.F0(((Boolean) checkedState.getValue()).booleanValue() ? 2131558481 : 2131558480, composer);
                     N.d2_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return G2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 app.layout.U_2 OutlinedButton = (app.layout.U_2) obj;
@@ -35,7 +35,7 @@ public final class ButtonLabelContent implements S2.f_2 {
                 } else {
                     N.d2_2.b(d2.f_2.F0(((Boolean) checkedState.getValue()).booleanValue() ? 2131558672 : 2131558671, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return G2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 app.layout.U_2 TextButton2 = (app.layout.U_2) obj;
@@ -47,7 +47,7 @@ public final class ButtonLabelContent implements S2.f_2 {
                 } else {
                     N.d2_2.b(d2.f_2.F0(((Boolean) checkedState.getValue()).booleanValue() ? 2131558728 : 2131558738, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return G2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 app.layout.U_2 TextButton3 = (app.layout.U_2) obj;
@@ -59,7 +59,7 @@ public final class ButtonLabelContent implements S2.f_2 {
                 } else {
                     N.d2_2.b(d2.f_2.F0(((Boolean) checkedState.getValue()).booleanValue() ? 2131558775 : 2131558773, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return G2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 app.layout.U_2 Button = (app.layout.U_2) obj;
@@ -80,7 +80,7 @@ public final class ButtonLabelContent implements S2.f_2 {
                     N.d2_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     composer.p(false);
                 }
-                return G2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

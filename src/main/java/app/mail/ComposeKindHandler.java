@@ -65,6 +65,6 @@ public final class ComposeKindHandler implements S2.c_2 {
                         stateB, textD, stateC, stateD, openAction, currentDraft, source2);
                 break;
         }
-        return G2.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,14 +20,14 @@ public final class ComposeSection implements S2.e_2 {
         switch (this.mode) {
             case 0:
                 starIcon(this.$message, (R.p_2) obj, ((Number) obj2).intValue());
-                return G2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 bodyText(this.$message, (R.p_2) obj, ((Number) obj2).intValue());
-                return G2.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 
-    static G2.z_2 starIcon(MailMessage $message, R.p_2 $composer, int $changed) {
+    static kotlin.Unit starIcon(MailMessage $message, R.p_2 $composer, int $changed) {
         // The body is skipped only when the change flags match and the composer allows skipping.
         if (($changed & 3) != 2 || !$composer.B()) {
             boolean starred = $message.starred;
@@ -36,10 +36,10 @@ public final class ComposeSection implements S2.e_2 {
         } else {
             $composer.P();
         }
-        return G2.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    static G2.z_2 bodyText(MailMessage $message, R.p_2 $composer, int $changed) {
+    static kotlin.Unit bodyText(MailMessage $message, R.p_2 $composer, int $changed) {
         if (($changed & 3) != 2 || !$composer.B()) {
             L0.J_2 style = ((N.k2_2) $composer.k(N.l2_2.a)).j;
             d0.q_2 modifier = androidx.compose.foundation.layout.a_2.g(d0.n_2.a, 18);
@@ -48,6 +48,6 @@ public final class ComposeSection implements S2.e_2 {
         } else {
             $composer.P();
         }
-        return G2.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -56,11 +56,11 @@ public final class ComposeSendAction implements S2.a_2 {
             case 0:
                 FolderSyncer.performMessageTask(scope, repository, subject, busyState,
                         (R.Y_2) payloadK, (R.Y_2) payloadL, draft);
-                return G2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 FolderSyncer.performMessageTask(scope, repository, subject, busyState,
                         (R.Y_2) payloadK, (R.Y_2) payloadL, draft);
-                return G2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 String folder = draft.folderName;
                 if (StringUtils.isBlankText(folder)) {
@@ -77,7 +77,7 @@ public final class ComposeSendAction implements S2.a_2 {
                     Long uid = draft.uid;
                     ((SuspendFunction2) payloadK).invoke(folder, uid);
                 }
-                return G2.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

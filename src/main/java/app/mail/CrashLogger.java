@@ -89,11 +89,11 @@ public final class CrashLogger {
             Object onDismiss = dismissCached;
             Z.a_2 shareButton = Z.f_2.b(-1484243317, (S2.e_2) (c, k) -> {
                 N.f1_2.h(onShare, null, true, null, null, null, null, null, null, shareLabel, (R.p_2) c, 0, 0);
-                return G2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }, composer);
             Z.a_2 dismissButton = Z.f_2.b(-1484242484, (S2.e_2) (c, k) -> {
                 N.f1_2.h(onDismiss, null, true, null, null, null, null, null, null, dismissLabel, (R.p_2) c, 0, 0);
-                return G2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }, composer);
             N.f1_2.a(onDismiss, shareButton, null, dismissButton, null, titleLabel, textLabel, null, 0L, 0L, 0L, 0L, 0.0f, null,
                     composer, 0, 0);

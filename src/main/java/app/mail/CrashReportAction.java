@@ -50,7 +50,7 @@ public final class CrashReportAction implements S2.a_2 {
 
     @Override
     public final Object a() {
-        G2.z_2 unit = G2.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 String body = ((ComposeModel) this.result.getValue()).body;

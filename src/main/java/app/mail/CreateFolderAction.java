@@ -62,6 +62,6 @@ public final class CreateFolderAction implements S2.a_2 {
         // Errors and pending progress go through errorState and pendingState. onSuccess is handed
         // on to launchFolderTask.
         MailActions.launchAction(coroutineScope, this.errorState, mailViewModel, this.onSuccess, this.pendingState, coroutine);
-        return G2.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -38,13 +38,13 @@ public final class DialogInvoker implements SuspendFunction2 {
                 ((Integer) juice).intValue();
                 int mask = Slots.updateFlags(changed | 1);
                 AppUtilKt.RecipientField((String) target, onDismiss, (String) argI, (List) argJ, composer, mask);
-                return G2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 UiComposer composer2 = (UiComposer) alpha;
                 ((Integer) juice).intValue();
                 int mask2 = Slots.updateFlags(changed | 1);
                 ComposeUtils.ViewModelScreen((MailViewModel) target, onDismiss, (Callback) argI, (Callback) argJ, composer2, mask2);
-                return G2.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

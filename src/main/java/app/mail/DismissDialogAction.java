@@ -21,11 +21,11 @@ public final class DismissDialogAction implements S2.a_2 {
             case 0:
                 this.visibleState.setValue(Boolean.FALSE);
                 this.sheet.markNotificationPermissionAsked();
-                return G2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.visibleState.setValue(Boolean.FALSE);
                 this.sheet.markNotificationPermissionAsked();
-                return G2.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -43,11 +43,11 @@ public final class DispatchLambda implements S2.c_2 {
                 String name = (String) obj;
                 T2.i_2.e(name, "name");
                 ((d.e_2) this.target).S(name);
-                return G2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 ((Boolean) obj).getClass();
                 ((MultiRoleHelper) this.target).markNotificationPermissionAsked();
-                return G2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 int index = ((Integer) obj).intValue();
                 o3.f_2 descriptor = (o3.f_2) this.target;
@@ -57,7 +57,7 @@ public final class DispatchLambda implements S2.c_2 {
                 o3.a_2 builder = (o3.a_2) obj;
                 T2.i_2.e(builder, "$this$buildSerialDescriptor");
                 ((q3.w_2) this.target).getClass();
-                return G2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 int elementIndex = ((Integer) obj).intValue();
                 q3.v_2 generatedDescriptor = (q3.v_2) this.target;
@@ -90,7 +90,7 @@ public final class DispatchLambda implements S2.c_2 {
                 // The flag is set on the message before it is passed to sentFolder.c.
                 message.y(flag, true);
                 sentFolder.c(new B2.p_2[]{message});
-                return G2.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -56,7 +56,7 @@ public final class DropdownMenuContent implements S2.f_2 {
                         N.m_2.b(text, onClick, null, null, null, false, null, null, null, composer, 6, 508);
                     }
                 }
-                return G2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 R.p_2 composer = (R.p_2) composerArg;
@@ -94,7 +94,7 @@ public final class DropdownMenuContent implements S2.f_2 {
                     composer.p(false);
                     N.m_2.b(secondText, secondOnClick, null, MenuComposables.secondItemIcon, null, false, null, null, null, composer, 3078, 500);
                 }
-                return G2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

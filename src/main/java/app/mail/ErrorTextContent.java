@@ -1,6 +1,6 @@
 package app.mail;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.SuspendFunction2;
 import material.TextStyleKey;
 import app.mail.store.ComposeUtils;

@@ -50,7 +50,7 @@ public final class FieldLabelCache {
                     N.d2_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
             }
-            return G2.z_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -25,13 +25,13 @@ public final class FlagSetAction implements S2.a_2 {
                 MailMessage mailMessage = this.target;
                 Boolean bool = Boolean.FALSE;
                 suspendFunction2.f(mailMessage, bool);
-                return G2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 S2.e_2 suspendFunction22 = this.flag;
                 MailMessage mailMessage2 = this.target;
                 Boolean bool2 = Boolean.TRUE;
                 suspendFunction22.f(mailMessage2, bool2);
-                return G2.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

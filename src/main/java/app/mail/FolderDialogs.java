@@ -82,7 +82,7 @@ public final class FolderDialogs {
             } else {
                 this.actionState.setValue(null);
             }
-            return G2.z_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 
@@ -106,7 +106,7 @@ public final class FolderDialogs {
             R.p_2 composer = (R.p_2) obj;
             if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
                 composer.P();
-                return G2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             switch (this.kind) {
                 case 2:
@@ -125,7 +125,7 @@ public final class FolderDialogs {
                     break;
                 }
             }
-            return G2.z_2.a;
+            return kotlin.Unit.INSTANCE;
         }
 
         private void showError(R.p_2 composer) {

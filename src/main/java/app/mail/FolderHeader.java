@@ -73,7 +73,7 @@ public final class FolderHeader implements S2.e_2 {
                             ((N.k2_2) composer.k(N.l2_2.a)).n, composer, 384, 0, 65530);
                     composer.p(true);
                 }
-                return G2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // Summary line for the folder's message list.
@@ -98,7 +98,7 @@ public final class FolderHeader implements S2.e_2 {
                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, summaryStyle, composer, 432, 0,
                             65528);
                 }
-                return G2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -28,7 +28,7 @@ public final class FolderMutation implements S2.c_2 {
           throw new IllegalStateException("A folder with that name already exists.");
         } else if (folder.q()) {
           MailClient.notifyChanged(this.this$0);
-          return G2.z_2.a;
+          return kotlin.Unit.INSTANCE;
         } else {
           throw new IllegalStateException("The server refused to create that folder.");
         }
@@ -41,7 +41,7 @@ public final class FolderMutation implements S2.c_2 {
           throw new IllegalStateException("That folder could not be found.");
         } else if (folder2.s()) {
           MailClient.notifyChanged(this.this$0);
-          return G2.z_2.a;
+          return kotlin.Unit.INSTANCE;
         } else {
           throw new IllegalStateException("The server refused to delete that folder.");
         }

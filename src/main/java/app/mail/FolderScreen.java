@@ -80,6 +80,6 @@ public final class FolderScreen implements S2.e_2 {
                 510
             );
         }
-        return G2.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

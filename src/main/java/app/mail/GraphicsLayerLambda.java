@@ -23,7 +23,7 @@ public final class GraphicsLayerLambda implements S2.c_2 {
                 // Example: clamped 0.5 gives sin(1.5π) = -1, so offset = 0.5 × -8 = -4, scaled by
                 // w.c().
                 layerScope.n(layerScope.w.c() * offset);
-                return G2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 T2.i_2.e(layerScope, "$this$graphicsLayer");
@@ -32,7 +32,7 @@ public final class GraphicsLayerLambda implements S2.c_2 {
                 // Progress is not clamped here: 0 gives an offset of 12, 1 gives 0.
                 float offset = (1.0F - ((Number) progress.d()).floatValue()) * 12.0F;
                 layerScope.o(layerScope.w.c() * offset);
-                return G2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

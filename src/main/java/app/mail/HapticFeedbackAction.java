@@ -26,13 +26,13 @@ public final class HapticFeedbackAction implements S2.a_2 {
                     }
                 } catch (Exception e) {
                 }
-                return G2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 try {
                     this.view.performHapticFeedback(3);
                 } catch (Exception e2) {
                 }
-                return G2.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -27,6 +27,6 @@ public final class HtmlWebViewLoader implements ItemCallback {
         settings.setBlockNetworkImage(!blockNetworkImages);
         view.getSettings().setLoadsImagesAutomatically(blockNetworkImages);
         view.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null);
-        return G2.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class IconComposableCache {
             } else {
                 N.x0_2.a(null, this.description, null, 0L, composer, 48, 12);
             }
-            return G2.z_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

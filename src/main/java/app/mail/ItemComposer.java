@@ -127,7 +127,7 @@ public final class ItemComposer implements ContentSlot {
                     composer.closeGroup(true);
                     composer.closeGroup(true);
                 }
-                return G2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ItemArea item3 = (ItemArea) scope;
                 UiComposer composer2 = (UiComposer) composerArg;
@@ -140,7 +140,7 @@ public final class ItemComposer implements ContentSlot {
                     FillElement footer = androidx.compose.foundation.layout.c_2.a;
                     Panel.render(footer, null, x, 0L, 0.0F, 0.0F, null, Blocks.remember(1470291943, new BottomBarContent(this.repository, 1), composer2), composer2, 12583302, 122);
                 }
-                return G2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 RowArea footer2 = (RowArea) scope;
                 UiComposer composer3 = (UiComposer) composerArg;
@@ -154,7 +154,7 @@ public final class ItemComposer implements ContentSlot {
                     String resId = ComposeUtils.getStringResource(inFlight ? 2131558766 : 2131558765, composer3);
                     TextViews.text(resId, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
                 }
-                return G2.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -70,7 +70,7 @@ public final class ItemDetailContent implements S2.f_2 {
 
     /**
      * Takes three arguments: the padding, the composer and an int of change flags. It always
-     * returns G2.z_2.a, whichever form is drawn or if drawing is skipped.
+     * returns kotlin.Unit.INSTANCE, whichever form is drawn or if drawing is skipped.
      */
     @Override
     public final Object e(Object paddingArg, Object composerArg, Object changedArg) {
@@ -84,7 +84,7 @@ public final class ItemDetailContent implements S2.f_2 {
         // Flags 0 give 2, which is never skipped.
         if ((((intValue & 6) == 0 ? intValue | (composer.f(paddingValues) ? 4 : 2) : intValue) & 19) == 18 && composer.B()) {
             composer.P();
-            return G2.z_2.a;
+            return kotlin.Unit.INSTANCE;
         }
 
         // The message and the text are each read once here to choose the branch. The content
@@ -496,7 +496,7 @@ public final class ItemDetailContent implements S2.f_2 {
                 composer.r();
                 composer.s();
             }
-            return G2.z_2.a;
+            return kotlin.Unit.INSTANCE;
         }
 
         composer.U(-1244008997);
@@ -558,6 +558,6 @@ public final class ItemDetailContent implements S2.f_2 {
         composer.p(true);
         composer.p(true);
         composer.p(false);
-        return G2.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,6 +27,6 @@ public final class LaunchAction implements S2.a_2 {
         // tasks with nothing shared between them.
         MessageActionTask task = new MessageActionTask(this.$viewModel, this.$id, this.timeout, this.$initial, this.first, this.second, null);
         e3.y_2.q(this.scope, null, null, task, 3);
-        return G2.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

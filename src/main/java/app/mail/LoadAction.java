@@ -63,7 +63,7 @@ public final class LoadAction implements S2.a_2 {
           MailActions.setFlag(this.loadingState, false);
           MailViewModel repository = this.repository;
           MailActions.launchAction(this.scope, this.resultState, repository, (S2.a_2) this.action, (R.Y_2) this.errorState, new MailActionTask(repository, this.folder, this.uid, null, 0));
-          G2.z_2 value = G2.z_2.a;
+          kotlin.Unit value = kotlin.Unit.INSTANCE;
           return value;
         }
       case 1:
@@ -71,7 +71,7 @@ public final class LoadAction implements S2.a_2 {
           MailActions.setFlag(this.loadingState, false);
           MailViewModel repository2 = this.repository;
           MailActions.launchAction(this.scope, this.resultState, repository2, (S2.a_2) this.action, (R.Y_2) this.errorState, new MailActionTask(repository2, this.folder, this.uid, null, 1));
-          G2.z_2 value2 = G2.z_2.a;
+          kotlin.Unit value2 = kotlin.Unit.INSTANCE;
           return value2;
         }
       case 2:
@@ -79,7 +79,7 @@ public final class LoadAction implements S2.a_2 {
           MailActions.setFlag(this.loadingState, false);
           MailViewModel repository3 = this.repository;
           MailActions.launchAction(this.scope, this.resultState, repository3, (S2.a_2) this.action, (R.Y_2) this.errorState, new MailActionTask(repository3, this.folder, this.uid, null, 2));
-          G2.z_2 value3 = G2.z_2.a;
+          kotlin.Unit value3 = kotlin.Unit.INSTANCE;
           return value3;
         }
       default:
@@ -89,7 +89,7 @@ public final class LoadAction implements S2.a_2 {
           R.Y_2 mutableState = this.loadingState;
           R.Y_2 errorState = this.resultState;
           e3.y_2.q(this.scope, null, null, new ImageLoadJob(this.repository, this.folder, this.uid, (MailAttachment) this.errorState, (kotlin.jvm.functions.Function3) this.action, mutableState, errorState, null), 3);
-          G2.z_2 value4 = G2.z_2.a;
+          kotlin.Unit value4 = kotlin.Unit.INSTANCE;
           return value4;
         }
     }

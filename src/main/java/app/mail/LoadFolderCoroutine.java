@@ -28,7 +28,7 @@ public final class LoadFolderCoroutine extends M2.j_2 implements S2.e_2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         LoadFolderCoroutine coroutine = (LoadFolderCoroutine) h((K2.d_2) obj2, (e3.w_2) obj);
-        G2.z_2 unit = G2.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.k(unit);
         return unit;
     }
@@ -51,6 +51,6 @@ public final class LoadFolderCoroutine extends M2.j_2 implements S2.e_2 {
         // The final false distinguishes this call from NewFolderAction mode 1, which sets its
         // Boolean state and passes true.
         FolderSyncer.loadFolder(coroutineScope, mailViewModel, name, mutableState, this.loadingState, mutableState2, this.successState, false);
-        return G2.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -107,7 +107,7 @@ public final class LockAction implements S2.a_2 {
                         e3.y_2.q(mailViewModel.viewModelScope, null, null, renameSuspend, 3);
                     }
                 }
-                return G2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 // The name is read once per click, so later edits do not affect a job already
@@ -135,7 +135,7 @@ public final class LockAction implements S2.a_2 {
                         e3.y_2.q(mailViewModel.viewModelScope, null, null, saveNameSuspend, 3);
                     }
                 }
-                return G2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 R.Y_2 state = this.state;
@@ -145,7 +145,7 @@ public final class LockAction implements S2.a_2 {
                 R.Y_2 source = (R.Y_2) this.source;
                 R.Y_2 target = (R.Y_2) this.target;
                 FolderSyncer.loadFolder(scope, (MailViewModel) this.owner, this.text, this.otherState, source, state, target, true);
-                return G2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 EncryptedPrefsStore encryptedPrefsStore = (EncryptedPrefsStore) this.owner;
@@ -193,7 +193,7 @@ public final class LockAction implements S2.a_2 {
                 } else {
                     target.setValue((String) this.extra);
                 }
-                return G2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

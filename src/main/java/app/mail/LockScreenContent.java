@@ -43,7 +43,7 @@ public final class LockScreenContent implements S2.e_2 {
                     N.f1_2.h(onClick, null, false, null, null, null, null, null, null,
                             LockButtonLabels.actionButtonLabel, composer, 805306368, 510);
                 }
-                return G2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 R.p_2 composer = (R.p_2) obj;
@@ -98,7 +98,7 @@ public final class LockScreenContent implements S2.e_2 {
                             LockButtonLabels.secondaryButtonLabel, composer, 805306374, 510);
                     composer.p(true);
                 }
-                return G2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 R.p_2 composer = (R.p_2) obj;
@@ -172,7 +172,7 @@ public final class LockScreenContent implements S2.e_2 {
                     composer.p(false);
                     composer.p(true);
                 }
-                return G2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

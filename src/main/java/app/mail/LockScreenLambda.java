@@ -15,7 +15,7 @@ public final class LockScreenLambda implements S2.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        G2.z_2 unit = G2.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 R.p_2 composer = (R.p_2) obj;

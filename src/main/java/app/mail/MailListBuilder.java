@@ -75,6 +75,6 @@ public final class MailListBuilder implements S2.c_2 {
             lazy.add(extraSize, new ListSection(keyLookupExtra, typeLookupExtra, contentExtra));
         }
         ListContentBuilder.item(scope2, MailListSlots.footerItem);
-        return G2.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

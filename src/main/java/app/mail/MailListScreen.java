@@ -292,6 +292,6 @@ public final class MailListScreen implements S2.f_2 {
                     composer, 1573248);
             composer.p(true);
         }
-        return G2.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

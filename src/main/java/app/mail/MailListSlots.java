@@ -25,7 +25,7 @@ public final class MailListSlots {
             } else {
                 z.e_2.a(composer, androidx.compose.foundation.layout.c_2.e(d0.n_2.a, 24));
             }
-            return G2.z_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -15,7 +15,7 @@ public final class MailTask implements S2.c_2 {
 
     @Override
     public final Object g(Object arg) {
-        G2.z_2 unit = G2.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;

@@ -16,6 +16,6 @@ public final class MenuItemAction implements S2.a_2 {
     public final Object a() {
         this.expanded.setValue(false);
         this.action.a();
-        return G2.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

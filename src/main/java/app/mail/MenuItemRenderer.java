@@ -46,6 +46,6 @@ public final class MenuItemRenderer implements S2.e_2 {
         // The integer argument is ignored. titleRes gets bit 0 forced on before R.d_2.T, iconRes
         // passes through R.d_2.T unchanged, and flags is passed raw.
         MailListItems.summaryRow(this.fileItem, this.pageToken, this.isSelected, this.theme, this.title, this.maxLength, this.enabled, this.onClick, this.onLongClick, this.onDismiss, this.onChange, (R.p_2) obj, R.d_2.T(this.titleRes | 1), R.d_2.T(this.iconRes), this.flags);
-        return G2.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -264,6 +264,6 @@ public final class MenuSectionList extends T2.j_2 implements S2.g_2 {
             }
             composer.p(false);
         }
-        return G2.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,6 +17,6 @@ public final class MessageItemAction implements S2.a_2 {
     @Override
     public final Object a() {
         this.action.g(this.message);
-        return G2.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import app.mail2.HtmlTagScanner;
 import app.mail2.MailGroup;
 import app.mail2.MailSummary;
 import app.mail.store.ListInterval;
-import base.Unit;
+import kotlin.Unit;
 import checks.Checks;
 import collections.IterableUtils;
 import collections.ListUtils;

@@ -60,7 +60,7 @@ public final class MessageLoader implements S2.c_2 {
             // This branch closes with k(true), while the other two close with k(false).
             folder.k(true);
           }
-          return G2.z_2.a;
+          return kotlin.Unit.INSTANCE;
         }
         case 1: {
           long messageUid = this.uid;

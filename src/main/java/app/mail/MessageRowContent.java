@@ -79,6 +79,6 @@ public final class MessageRowContent extends T2.j_2 implements S2.g_2 {
         String folderLabel = summary.folderName.isEmpty() || summary.folderName.equals(this.title) ? null : summary.folderName;
         MailListItems.summaryRow(summary, this.title, false, AppUtilKt.itemModifier(index, composer, 6), folderLabel, 0, false, null,
                 (S2.a_2) actionValue, (S2.a_2) starValue, (S2.c_2) swipeValue, composer, 0, 0, 240);
-        return G2.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

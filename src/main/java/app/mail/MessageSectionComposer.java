@@ -39,7 +39,7 @@ public final class MessageSectionComposer implements SuspendFunction2 {
                 } else {
                     TextViews.text(folderName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, s3, 0, 0, 131070);
                 }
-                return G2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 UiComposer plainComposer = (UiComposer) alpha;
                 if ((((Number) juice).intValue() & 3) == 2 && plainComposer.canSkip()) {
@@ -47,7 +47,7 @@ public final class MessageSectionComposer implements SuspendFunction2 {
                 } else {
                     TextViews.text(folderName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, plainComposer, 0, 0, 131070);
                 }
-                return G2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 UiComposer composer = (UiComposer) alpha;
                 if ((((Number) juice).intValue() & 3) == 2 && composer.canSkip()) {
@@ -56,7 +56,7 @@ public final class MessageSectionComposer implements SuspendFunction2 {
                     String name = FolderNames.displayName(folderName, NoEntries.instance);
                     TextViews.text(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return G2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 UiComposer composer4 = (UiComposer) alpha;
                 if ((((Number) juice).intValue() & 3) == 2 && composer4.canSkip()) {
@@ -68,7 +68,7 @@ public final class MessageSectionComposer implements SuspendFunction2 {
                     String label = ComposeUtils.getStringResource(path, composer4);
                     TextViews.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
                 }
-                return G2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 UiComposer composer2 = (UiComposer) alpha;
                 if ((((Number) juice).intValue() & 3) == 2 && composer2.canSkip()) {
@@ -80,7 +80,7 @@ public final class MessageSectionComposer implements SuspendFunction2 {
                     String text = this.folderName;
                     TextViews.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer2, 0, 0, 65534);
                 }
-                return G2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 UiComposer composer3 = (UiComposer) alpha;
                 if ((((Number) juice).intValue() & 3) == 2 && composer3.canSkip()) {
@@ -88,7 +88,7 @@ public final class MessageSectionComposer implements SuspendFunction2 {
                 } else {
                     HintBox.show(null, Blocks.remember(-1179793652, new MessageSectionComposer(this.folderName, 4), composer3), composer3, 48);
                 }
-                return G2.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -97,7 +97,7 @@ public final class NewFolderAction implements S2.a_2 {
                         }
                     }
                 }
-                return G2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 R.Y_2 mutableState = this.nameState;
                 // In mode 1, nameState holds a Boolean. It is set to TRUE and the error is cleared
@@ -108,7 +108,7 @@ public final class NewFolderAction implements S2.a_2 {
                 R.Y_2 mutableState2 = (R.Y_2) this.folderRequest;
                 R.Y_2 mutableState3 = (R.Y_2) this.stateHolder;
                 FolderSyncer.loadFolder(scope2, this.repository, this.parentPath, this.resultState, mutableState2, mutableState3, mutableState, true);
-                return G2.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

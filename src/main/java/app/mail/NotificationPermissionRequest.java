@@ -20,14 +20,14 @@ public final class NotificationPermissionRequest implements S2.a_2 {
                 // POST_NOTIFICATIONS is a runtime permission only from API 33, so below that
                 // nothing is launched.
                 if (Build.VERSION.SDK_INT < 33) {
-                    return G2.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 this.launcher.S("android.permission.POST_NOTIFICATIONS");
-                return G2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 String[] mimeTypes = {"*/*"};
                 this.launcher.S(mimeTypes);
-                return G2.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

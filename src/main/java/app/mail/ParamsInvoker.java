@@ -36,22 +36,22 @@ public final class ParamsInvoker implements S2.e_2 {
         switch (this.mode) {
             case 0:
                 recompose(this.$viewModel, this.$folder, this.$uid, this.$index, this.$onClick, this.$sample$delegate, this.$count, this.$onDismiss, this.$$changed, (R.p_2) obj, ((Number) obj2).intValue());
-                return G2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 recompose(this.$viewModel, this.$folder, this.$uid, this.$index, this.$onClick, this.$sample$delegate, this.$count, this.$onDismiss, this.$$changed, (R.p_2) obj, ((Number) obj2).intValue());
-                return G2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 recompose(this.$viewModel, this.$folder, this.$uid, this.$index, this.$onClick, this.$sample$delegate, this.$count, this.$onDismiss, this.$$changed, (R.p_2) obj, ((Number) obj2).intValue());
-                return G2.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 
-    static G2.z_2 recompose(MailViewModel $viewModel, String $folder, Long $uid, int $index, S2.a_2 $onClick, ComposeModel $sample$delegate, int $count, S2.a_2 $onDismiss, int $$changed, R.p_2 $composer, int changed) {
+    static kotlin.Unit recompose(MailViewModel $viewModel, String $folder, Long $uid, int $index, S2.a_2 $onClick, ComposeModel $sample$delegate, int $count, S2.a_2 $onDismiss, int $$changed, R.p_2 $composer, int changed) {
         // The changed argument passed to f is ignored. The flags always come from the captured
         // $$changed with its lowest bit set.
         int $dirty = R.d_2.T($$changed | 1);
         // Index, count and both callbacks are passed through unchanged from the captured fields.
         Screens.MessageScreen($viewModel, $folder, $uid, $index, $onClick, $sample$delegate, $count, $onDismiss, $composer, $dirty);
-        return G2.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

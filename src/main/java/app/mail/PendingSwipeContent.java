@@ -1,6 +1,6 @@
 package app.mail;
 
-import core.Unit;
+import kotlin.Unit;
 import events.EventChannel;
 import functions.Callback;
 import functions.SuspendFunction2;

@@ -41,6 +41,6 @@ public final class PinFieldsContent implements S2.e_2 {
             composer.p(false);
             N.f1_2.h((S2.a_2) action, null, false, null, null, null, null, null, null, label, composer, 805306368, 510);
         }
-        return G2.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -238,7 +238,7 @@ public final class PinVerifyTask implements S2.a_2 {
                         String error = ((Number) remainingState.getValue()).longValue() > 0L ? null : pin;
                         ((R.Y_2) callback).setValue(error);
                     }
-                    return G2.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 default:
                     if (((String) pinState.getValue()).length() < 6) {
@@ -249,7 +249,7 @@ public final class PinVerifyTask implements S2.a_2 {
                         String value = (String) pinState.getValue();
                         ((S2.c_2) callback).g(value);
                     }
-                    return G2.z_2.a;
+                    return kotlin.Unit.INSTANCE;
             }
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);

@@ -36,11 +36,11 @@ public final class PrefsActions implements S2.a_2 {
             case 1:
                 this.state.setValue(false);
                 this.owner.setAppLockEnabled(false);
-                return G2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 this.state.setValue(false);
                 this.owner.loadMessages();
-                return G2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 MailViewModel mailViewModel2 = this.owner;
                 MailCache cacheRepository = mailViewModel2.cacheRepository;
@@ -53,7 +53,7 @@ public final class PrefsActions implements S2.a_2 {
                 }
                 // state is cleared whether or not the cache deletion ran or threw.
                 this.state.setValue(null);
-                return G2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // The dialog state is cleared first. syncJob is then dropped before the client is
                 // reset and the stores are wiped.
@@ -88,7 +88,7 @@ public final class PrefsActions implements S2.a_2 {
                 mailViewModel3.detail.setValue(null);
                 mailViewModel3.moreAvailable.setValue(false);
                 mailViewModel3.refreshing.setValue(false);
-                return G2.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -28,7 +28,7 @@ public final class PreviewLambda implements S2.e_2 {
                 else {
                     N.f1_2.g(this.colors, null, null, composer, 6);
                 }
-                return G2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 final R.p_2 composer = (R.p_2) o;
@@ -41,7 +41,7 @@ public final class PreviewLambda implements S2.e_2 {
                 else {
                     N.f1_2.g(this.colors, null, null, composer, 6);
                 }
-                return G2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 final R.p_2 composer = (R.p_2) o;
@@ -54,7 +54,7 @@ public final class PreviewLambda implements S2.e_2 {
                 else {
                     N.f1_2.g(this.colors, null, null, composer, 6);
                 }
-                return G2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -33,37 +33,37 @@ public final class PreviewSwitchLambda implements S2.e_2 {
                 // changedFlags with its lowest bit forced on go through R.d_2.T instead.
                 int flags = R.d_2.T(changedFlags | 1);
                 ScreenHost.show((MailViewModel) target, composer, flags);
-                return G2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 value.intValue();
                 int flags = R.d_2.T(changedFlags | 1);
                 ComposeUtils.ErrorSection((MailViewModel) target, composer, flags);
-                return G2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 value.intValue();
                 int flags = R.d_2.T(changedFlags | 1);
                 ComposeUtils.StatusSection((MailViewModel) target, composer, flags);
-                return G2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 value.intValue();
                 int flags = R.d_2.T(changedFlags | 1);
                 ComposeUtils.SettingsSection((MailViewModel) target, composer, flags);
-                return G2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 value.intValue();
                 int flags = R.d_2.T(changedFlags | 1);
                 ComposeUtils.NotificationSection((MailViewModel) target, composer, flags);
-                return G2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 value.intValue();
                 int flags = R.d_2.T(changedFlags | 1);
                 FolderSyncer.sync((MailViewModel) target, composer, flags);
-                return G2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // Here getClass only forces a NullPointerException on a null value. Unlike the
@@ -71,7 +71,7 @@ public final class PreviewSwitchLambda implements S2.e_2 {
                 value.getClass();
                 int flags = R.d_2.T(changedFlags | 1);
                 PreviewHelpers.preview((Z.a_2) target, composer, flags);
-                return G2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -32,7 +32,7 @@ public final class PullRefreshContent implements S2.f_2 {
 
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
-        G2.z_2 unit = G2.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 R.p_2 composer = (R.p_2) obj2;

@@ -306,9 +306,9 @@ public final class PullRefreshContent2 implements S2.f_2 {
                     composer.p(false);
                 }
             }
-            return G2.z_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         composer.P();
-        return G2.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

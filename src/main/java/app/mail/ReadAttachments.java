@@ -29,7 +29,7 @@ public final class ReadAttachments extends M2.j_2 implements S2.e_2 {
     public final Object f(Object obj, Object obj2) {
         e3.w_2 scope = (e3.w_2) obj;
         ReadAttachments lambda = (ReadAttachments) h((K2.d_2) obj2, scope);
-        G2.z_2 unit = G2.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         lambda.k(unit);
         return unit;
     }
@@ -103,6 +103,6 @@ public final class ReadAttachments extends M2.j_2 implements S2.e_2 {
         if (!out.isEmpty()) {
             ((S2.c_2) this.onSuccess.getValue()).g(out);
         }
-        return G2.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,12 +26,12 @@ public final class RefreshAndNavigate implements S2.a_2 {
                 refresh.invoke();
                 String name = item.name;
                 onNavigate.invoke(name);
-                return G2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 refresh.invoke();
                 String name2 = item.name;
                 onNavigate.invoke(name2);
-                return G2.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

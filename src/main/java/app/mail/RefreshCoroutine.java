@@ -14,7 +14,7 @@ public final class RefreshCoroutine extends M2.j_2 implements S2.e_2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         RefreshCoroutine coroutine = (RefreshCoroutine) h((K2.d_2) obj2, (e3.w_2) obj);
-        G2.z_2 unit = G2.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.k(unit);
         return unit;
     }
@@ -33,6 +33,6 @@ public final class RefreshCoroutine extends M2.j_2 implements S2.e_2 {
         if (mailViewModel.getFolders().isEmpty() || mailViewModel.isMoreAvailable()) {
             mailViewModel.loadMessages();
         }
-        return G2.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -45,7 +45,7 @@ public final class RenameOrDraftAction implements S2.c_2 {
                throw new IllegalStateException("The server refused to rename that folder.");
             } else {
                MailClient.resetState(store);
-               return G2.z_2.a;
+               return kotlin.Unit.INSTANCE;
             }
          }
       }

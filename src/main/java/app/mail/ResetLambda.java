@@ -16,7 +16,7 @@ public final class ResetLambda extends M2.j_2 implements S2.e_2 {
         e3.w_2 scope = (e3.w_2) obj;
         // Each call to f builds a new instance through h and runs it immediately.
         ResetLambda lambda = (ResetLambda) h((K2.d_2) obj2, scope);
-        G2.z_2 unit = G2.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         lambda.k(unit);
         return unit;
     }
@@ -30,6 +30,6 @@ public final class ResetLambda extends M2.j_2 implements S2.e_2 {
     public final Object k(Object $result) {
         G2.a_2.e($result);
         this.$viewModel.refresh(false);
-        return G2.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

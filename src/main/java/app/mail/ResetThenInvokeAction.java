@@ -20,11 +20,11 @@ public final class ResetThenInvokeAction implements S2.a_2 {
                 // throws.
                 this.visibleState.setValue(Boolean.FALSE);
                 this.action.a();
-                return G2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.visibleState.setValue(Boolean.FALSE);
                 this.action.a();
-                return G2.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -24,7 +24,7 @@ public final class ResolveKeyLambda extends M2.j_2 implements S2.e_2 {
   public final Object f(Object obj, Object obj2) {
     e3.w_2 coroutineScope = (e3.w_2) obj;
     ResolveKeyLambda slambda = (ResolveKeyLambda) h((K2.d_2) obj2, coroutineScope);
-    G2.z_2 unit = G2.z_2.a;
+    kotlin.Unit unit = kotlin.Unit.INSTANCE;
     slambda.k(unit);
     return unit;
   }
@@ -49,6 +49,6 @@ public final class ResolveKeyLambda extends M2.j_2 implements S2.e_2 {
       // action runs only after state holds the new route.
       this.action.a();
     }
-    return G2.z_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

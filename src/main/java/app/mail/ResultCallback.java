@@ -80,6 +80,6 @@ public final class ResultCallback implements S2.c_2 {
                 e3.y_2.q(this.scope, null, null, new AttachPhotoAction(bytes, this.fileName, (String) this.folderId, this.errorState, this.resultState, null), 3);
                 break;
         }
-        return G2.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -36,6 +36,6 @@ public final class RetryActionContent implements S2.e_2 {
         } else {
             composer.P();
         }
-        return G2.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import java.io.FileOutputStream;
 import java.util.regex.Pattern;
 
 import app.mail.ui.AppUtils;
-import base.Unit;
+import kotlin.Unit;
 import checks.Checks;
 import functions.ContentSlot;
 import text.TextHelpers;

@@ -42,7 +42,7 @@ public final class SaveSignature implements S2.a_2 {
                 } else {
                     callback.a();
                 }
-                return G2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 String value = (String) this.personal.getValue();
                 MultiRoleHelper multiRoleHelper = (MultiRoleHelper) this.prefs;
@@ -52,7 +52,7 @@ public final class SaveSignature implements S2.a_2 {
                 T2.i_2.e(value2, "value");
                 ((SharedPreferences) multiRoleHelper.payload).edit().putString("signature_shared", value2).apply();
                 ((R.Y_2) this.$viewModel).setValue((String) this.owner);
-                return G2.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -42,7 +42,7 @@ public final class ScaffoldContent implements S2.e_2 {
         // skipping.
         if ((((Number) o2).intValue() & 3) == 2 && composer.B()) {
             composer.P();
-            return G2.z_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         final ComposeRequest navHostState = this.navState;
         // Each slot gets its own fixed key in Z.f_2.b. Keep the keys distinct so each slot's state
@@ -71,6 +71,6 @@ public final class ScaffoldContent implements S2.e_2 {
         final Z.a_2 storyLater3 = Z.f_2.b(966416397, new TopAppBarContent(viewModel, refresher, busyState, refreshState, searchState, fabState2, selectedState, events, subtitle), composer);
         final float floatValue = N.j2_2.a;
         N.u_2.b(storyLater, null, storyLater2, storyLater3, 0.0F, null, N.j2_2.a(((N.M_2) composer.k(N.O_2.a)).n_3, composer), composer, 3462, 178);
-        return G2.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

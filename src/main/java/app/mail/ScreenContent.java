@@ -40,7 +40,7 @@ public final class ScreenContent implements S2.e_2 {
   public final Object f(Object obj, Object obj2) {
     d0.n_2 companion = d0.n_2.a;
     R.S_2 emptyValue = R.l_2.a;
-    G2.z_2 unit = G2.z_2.a;
+    kotlin.Unit unit = kotlin.Unit.INSTANCE;
     R.Y_2 mutableState = this.state;
     switch (this.kind) {
       case -1:

@@ -176,6 +176,6 @@ public final class ScreenContent2 implements S2.g_2 {
             composer.p(false);
             throw new B1.i_2(0);
         }
-        return G2.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

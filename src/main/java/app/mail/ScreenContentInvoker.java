@@ -26,6 +26,6 @@ public final class ScreenContentInvoker implements SuspendFunction2 {
         ((Integer) changedArg).intValue();
         int changedBits = Slots.updateFlags(changed | 1);
         AppUtilKt.ComposeScreen(repository, state, (S2.a_2) onBack, composer, changedBits);
-        return G2.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

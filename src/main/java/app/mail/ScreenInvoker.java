@@ -24,6 +24,6 @@ public final class ScreenInvoker implements SuspendFunction2 {
         ((Integer) changedArg).intValue();
         int changedBits = Slots.updateFlags(changed | 1);
         ComposeUtils.SettingsToggleRow(flag, content, composer, changedBits);
-        return G2.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,6 +21,6 @@ public final class ScreenLambda implements S2.e_2 {
         // SpinnerOverlay as its changed flags.
         int changed = R.d_2.T(this.needsChallenge | 1);
         AppUtilKt.SpinnerOverlay(this.modifier, this.backgroundColor, composer, changed);
-        return G2.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

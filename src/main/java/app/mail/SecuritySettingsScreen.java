@@ -1112,11 +1112,11 @@ public final class SecuritySettingsScreen implements S2.f_2 {
                     } else {
                         composer.P();
                     }
-                    return G2.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 content((app.layout.M_2) paddingArg, (R.p_2) composerArg, ((Number) changedArg).intValue());
-                return G2.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

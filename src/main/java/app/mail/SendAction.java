@@ -55,11 +55,11 @@ public final class SendAction implements S2.a_2 {
                 // a.a_2.h(errorState) is true, or inputState is true. Setting isSending before the
                 // launch makes a second tap during the job fall into this return.
                 if (((Boolean) mutableState.getValue()).booleanValue() || a.a_2.h(this.errorState) || ((Boolean) this.inputState.getValue()).booleanValue()) {
-                    return G2.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 mutableState.setValue(Boolean.TRUE);
                 e3.y_2.q((j3.e_2) this.scope, null, null, new SearchFilterSender(this.viewModel, (N.D1_2) this.portState, (String) this.resultState, this.addressState, this.passwordState, mutableState, null), 3);
-                return G2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 R.Y_2 sendingState = this.isSending;
                 // Kind 1 has no running guard. It always marks sending and clears the previous
@@ -82,7 +82,7 @@ public final class SendAction implements S2.a_2 {
                 T2.i_2.e(address, "address");
                 T2.i_2.e(password, "password");
                 e3.y_2.q(mailViewModel.viewModelScope, null, null, new SendMailJob(optionalValue, firstNumber, secondNumber, address, password, mailViewModel, mailTask, null), 3);
-                return G2.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -21,7 +21,7 @@ public final class SessionResetLambda extends M2.j_2 implements S2.e_2 {
   public final Object f(Object obj, Object obj2) {
     e3.w_2 coroutineScope = (e3.w_2) obj;
     SessionResetLambda slambda = (SessionResetLambda) h((K2.d_2) obj2, coroutineScope);
-    G2.z_2 unit = G2.z_2.a;
+    kotlin.Unit unit = kotlin.Unit.INSTANCE;
     slambda.k(unit);
     return unit;
   }
@@ -44,6 +44,6 @@ public final class SessionResetLambda extends M2.j_2 implements S2.e_2 {
       this.resultState.setValue(new ComposeRoute(new FromDraft(composeModel)));
       mutableState.setValue(null);
     }
-    return G2.z_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

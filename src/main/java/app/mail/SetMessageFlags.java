@@ -41,8 +41,8 @@ public final class SetMessageFlags implements S2.c_2 {
          mailFolder.k(false);
       }
 
-      // Returns G2.z_2.a, the same value the other actions return when they have no data to give
+      // Returns kotlin.Unit.INSTANCE, the same value the other actions return when they have no data to give
       // back.
-      return G2.z_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

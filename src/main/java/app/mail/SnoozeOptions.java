@@ -182,6 +182,6 @@ public final class SnoozeOptions implements S2.e_2 {
             composer.P();
         }
 
-        return G2.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

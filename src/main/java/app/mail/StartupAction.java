@@ -23,7 +23,7 @@ public final class StartupAction implements S2.a_2 {
 
     @Override
     public final Object a() {
-        G2.z_2 unit = G2.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object obj = this.context;
         switch (this.id) {
             case 0:

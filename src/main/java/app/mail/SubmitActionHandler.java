@@ -30,6 +30,6 @@ public final class SubmitActionHandler implements S2.e_2 {
         // The integer argument is unboxed but ignored. The stored flags always reach the screen
         // with bit 0 forced on.
         FolderSyncer.FolderScreen(this.session, this.label, this.onDismiss, this.onConfirm, this.onCancel, this.onResult, (R.p_2) obj, R.d_2.T(this.flags | 1));
-        return G2.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

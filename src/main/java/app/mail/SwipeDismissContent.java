@@ -39,7 +39,7 @@ public final class SwipeDismissContent implements S2.f_2 {
         T2.i_2.e(scope, "$this$SwipeToDismissBox");
         if ((intValue & 0x11) == 0x10 && composer.B()) {
             composer.P();
-            return G2.z_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         final d0.n_2 modifier = d0.n_2.a;
         final FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.a;
@@ -212,6 +212,6 @@ public final class SwipeDismissContent implements S2.f_2 {
         // This closes the footer row, then the outer column opened above.
         composer.p(true);
         composer.p(true);
-        return G2.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

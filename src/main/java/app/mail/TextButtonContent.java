@@ -23,6 +23,6 @@ public final class TextButtonContent implements S2.f_2 {
         } else {
             composer.P();
         }
-        return G2.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.mail;
 
-import base.Unit;
+import kotlin.Unit;
 import functions.Callback;
 import functions.SuspendFunction2;
 import runtime.ComposeContext;

@@ -39,7 +39,7 @@ public final class TopAppBarContent implements S2.f_2 {
         // and the composer allows skipping.
         if ((intValue & 0x11) == 0x10 && composer.B()) {
             composer.P();
-            return G2.z_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         composer.U(-890267335);
         final j3.e_2 navigator = this.navigator;
@@ -68,6 +68,6 @@ public final class TopAppBarContent implements S2.f_2 {
         final boolean enabled = !AppUtilKt.getBooleanState(this.loadingState) && !(Boolean) this.enabledState.getValue();
         final R.Y_2 checkedState = this.checkedState;
         N.f1_2.h(sendAction, null, enabled, null, null, null, null, null, null, Z.f_2.b(1265729674, new ButtonLabelContent(checkedState, 0), composer), composer, 805306368, 506);
-        return G2.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

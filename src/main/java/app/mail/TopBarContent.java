@@ -1,7 +1,7 @@
 package app.mail;
 
 import checks.Intrinsics;
-import core.Unit;
+import kotlin.Unit;
 import foundation.TopAppBarScope;
 import functions.Callback;
 import functions.ContentSlot;

@@ -52,7 +52,7 @@ public final class TopBarContent3 implements S2.f_2 {
                     composer.p(false);
                     N.f1_2.e(onClick, null, false, null, null, IconComposableCache.actionIcon, composer, 196614, 30);
                 }
-                return G2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 t.r_2 visibilityScope = (t.r_2) obj;
@@ -135,7 +135,7 @@ public final class TopBarContent3 implements S2.f_2 {
                         null, lastKeyboard, null, true, 0, 0, null, null, null, composer, 1573296, 12779520, 0, 8224696);
                 z.e_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 6));
                 composer.p(true);
-                return G2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import java.util.List;
 
-import base.Unit;
+import kotlin.Unit;
 import checks.Checks;
 import coroutines.EventChannel;
 import functions.ItemCallback;

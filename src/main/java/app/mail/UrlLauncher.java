@@ -34,12 +34,12 @@ public final class UrlLauncher implements ItemCallback {
                 String url = (String) obj;
                 ParamChecks.checkParam(url, "url");
                 startActivity(context, url);
-                return G2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 String link = (String) obj;
                 ParamChecks.checkParam(link, "url");
                 startActivity(context, link);
-                return G2.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

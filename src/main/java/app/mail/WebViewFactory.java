@@ -28,7 +28,7 @@ public final class WebViewFactory implements S2.c_2 {
                 T2.i_2.e(str, "it");
                 this.itemsState.setValue(str);
                 this.loadingState.setValue(null);
-                return G2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 List list = (List) obj;
                 R.Y_2 mutableState = this.itemsState;
@@ -38,7 +38,7 @@ public final class WebViewFactory implements S2.c_2 {
                     mutableState.setValue(list);
                     V1.u_2.k(this.loadingState, false);
                 }
-                return G2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Context context = (Context) obj;
                 T2.i_2.e(context, "ctx");

@@ -121,7 +121,7 @@ import java.util.Arrays;
                                 synchronized (messages) {
                                     messages.p(moved, destination, true);
                                 }
-                                wrap = G2.z_2.a;
+                                wrap = kotlin.Unit.INSTANCE;
                             } catch (Throwable th) {
                                 wrap = G2.a_2.b(th);
                             }
@@ -149,7 +149,7 @@ import java.util.Arrays;
                             throw th;
                         }
                         messages.k(expunge);
-                        return G2.z_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
             } catch (Throwable th) {

@@ -33,6 +33,6 @@ public final class DeleteMessageAction implements S2.c_2 {
         } finally {
             folder.k(true);
         }
-        return G2.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -38,7 +38,7 @@ public final class FolderMutation implements S2.c_2 {
                     // Every failure throws before this point, so listeners hear only of changes
                     // that happened.
                     MailService.onMailboxChanged(this.service);
-                    return G2.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -51,7 +51,7 @@ public final class FolderMutation implements S2.c_2 {
                         throw new IllegalStateException("The server refused to delete that folder.");
                     }
                     MailService.onMailboxChanged(this.service);
-                    return G2.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -341,7 +341,7 @@ public final class MessageDataLoader implements S2.c_2 {
                             m0.e_2.R(scope, color, corner, V1.u_2.h(x, (j0.c_2.e(end) - j0.c_2.e(corner)) * secondStroke + cornerY), strokeWidth, 1, 480);
                         }
                     }
-                    return G2.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
         } catch (Throwable th) {

@@ -35,6 +35,6 @@ public final class MessageFlagUpdate implements S2.c_2 {
         } finally {
             imapFolderI.k(false);
         }
-        return G2.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class SelectorFunction implements S2.c_2 {
                 r3.h_2 Json = (r3.h_2) obj;
                 T2.i_2.e(Json, "$this$Json");
                 Json.c = true;
-                return G2.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -66,8 +66,8 @@ public final class AccountSettingsAction implements S2.a_2 {
         S2.a_2 onSuccess = this.onSuccess;
         R.X_2 result = this.result;
         // saveAction goes to Confirm.confirm as its last argument, with onSuccess and result
-        // passed separately, and a() returns G2.z_2.a right after.
+        // passed separately, and a() returns kotlin.Unit.INSTANCE right after.
         Confirm.confirm(scope, this.progress, mailbox, onSuccess, result, saveAction);
-        return G2.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

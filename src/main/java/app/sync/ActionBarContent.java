@@ -1,10 +1,10 @@
 /*
  * Bundles a FolderInfo, a q_2, three a_2 callbacks and an int. Each call to f ignores changed,
- * forwards them with the composer to d2.f_2.f, and returns z_2.a.
+ * forwards them with the composer to d2.f_2.f, and returns Unit.INSTANCE.
  */
 package app.sync;
 
-import G2.z_2;
+import kotlin.Unit;
 import R.d_2;
 import R.p_2;
 import S2.a_2;
@@ -37,6 +37,6 @@ public final class ActionBarContent implements e_2 {
         // while 5 stays 5.
         int updatedFlags = d_2.U(this.flags | 1);
         f_2.f(this.modifier, this.colors, this.onEdit, this.onDelete, this.onDismiss, composer, updatedFlags);
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

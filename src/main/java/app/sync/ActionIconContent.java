@@ -4,11 +4,11 @@
  * argument to p_2, reads the low two bits of its second, and then either calls composer.P() or
  * emits one piece of content. That content is either an f_2 icon handed to x0_2.a or a G0-resolved
  * value handed to d2_2.b. Four variants build their icon on first use and keep it in a static
- * field owned by another class, so later calls reuse it. Every path returns z_2.a.
+ * field owned by another class, so later calls reuse it. Every path returns Unit.INSTANCE.
  */
 package app.sync;
 
-import G2.z_2;
+import kotlin.Unit;
 import N.d2_2;
 import N.x0_2;
 import R.L0_2;
@@ -136,9 +136,9 @@ public final class ActionIconContent implements S2.e_2 {
     // Renders the icon or text selected by variant; skips when the composer reports nothing changed.
     @Override
     public final Object f(Object composerObject, Object changed) {
-        // Every branch returns this same z_2.a, whether it skipped or rendered, so callers get no
+        // Every branch returns this same Unit.INSTANCE, whether it skipped or rendered, so callers get no
         // signal about which case ran.
-        z_2 unit = z_2.a;
+        Unit unit = Unit.INSTANCE;
         // The caller must pass a p_2; anything else throws ClassCastException before the switch is
         // reached.
         p_2 composer = (p_2) composerObject;

@@ -21,6 +21,6 @@ public final class AnimationLambda implements S2.e_2 {
         ((Integer) obj2).getClass();
         int updatedFlags = R.d_2.U(this.flags | 1);
         a.a_2.i(this.transition, this.color, composer, updatedFlags);
-        return G2.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

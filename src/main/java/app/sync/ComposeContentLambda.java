@@ -50,7 +50,7 @@ public final class ComposeContentLambda implements S2.e_2 {
                     float elevation = N.j2_2.a;
                     N.u_2.b(titleLambda, null, navigationIcon, content, 0.0f, null, N.j2_2.a(((N.M_2) composer.k(N.O_2.a)).n_3, composer), composer, 3462, 178);
                 }
-                return G2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 R.p_2 composer = (R.p_2) obj;
@@ -69,7 +69,7 @@ public final class ComposeContentLambda implements S2.e_2 {
                     composer.p(false);
                     N.f1_2.h((S2.a_2) action, null, false, null, null, null, null, null, null, ConfirmButtonContent.label, composer, 805306368, 510);
                 }
-                return G2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -60,6 +60,6 @@ public final class ComposeCreateLambda implements S2.e_2 {
             N.f1_2.h(onClick, null, false, null, null, null, null, null, null, FolderComposables.confirmLabel, current,
                     805306368, 510);
         }
-        return G2.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -53,6 +53,6 @@ public final class ComposeDialogLambda implements S2.e_2 {
         int defaults = this.defaults;
         IconCache.iconPanel(name, url, action, inputStream, this.key, count, compose, title, path, host, kind, current,
                 changed, changedHigh, defaults);
-        return G2.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@
  * ComposeRequest in extra, and variant 1 keeps an extra state holder there. f receives the
  * composer and an integer flag. Unless it takes the P() path, it reuses the DraftButtonAction
  * stored in the composer, rebuilds it when a tracked input reports a change, and hands it with a
- * fixed label to N.f1_2.h. Both variants return G2.z_2.a.
+ * fixed label to N.f1_2.h. Both variants return kotlin.Unit.INSTANCE.
  */
 package app.sync;
 
@@ -72,7 +72,7 @@ public final class ComposeDraftLambda implements S2.e_2 {
                     composer.p(false);
                     N.f1_2.h((S2.a_2) action, null, false, null, null, null, null, null, null, DraftButtonContent.primaryLabel, composer, 805306368, 510);
                 }
-                return G2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 R.p_2 composer = (R.p_2) obj;
@@ -91,7 +91,7 @@ public final class ComposeDraftLambda implements S2.e_2 {
                     composer.p(false);
                     N.f1_2.h((S2.a_2) action, null, false, null, null, null, null, null, null, DraftButtonContent.secondaryLabel, composer, 805306368, 510);
                 }
-                return G2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

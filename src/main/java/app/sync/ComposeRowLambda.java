@@ -34,6 +34,6 @@ public final class ComposeRowLambda implements S2.e_2 {
         // stays 5.
         int changed = R.d_2.U(modifier | 1);
         IconCache.iconRow(composer, folderName, onClick, icon, this.onLongClick, onSelect, current, changed);
-        return G2.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -117,12 +117,12 @@ public final class CreateFolderAction implements S2.a_2 {
                                         : parent + (char) separator + b3.n_2.M0(newLeaf).toString();
                                 RenameFolderTask task = new RenameFolderTask(session, current, folder, newPath, onResult, null);
                                 // The task is handed to e3.y_2.q together with session.scope, and
-                                // a() then returns G2.z_2.a.
+                                // a() then returns kotlin.Unit.INSTANCE.
                                 e3.y_2.q(session.scope, null, null, task, 3);
                             }
                         }
                     }
-                    return G2.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -136,7 +136,7 @@ public final class CreateFolderAction implements S2.a_2 {
                     R.X_2 context = (R.X_2) this.context;
                     R.X_2 account = (R.X_2) this.account;
                     IconCache.reloadFolders(client, this.session, this.name, this.errorState, context, account, folderState, true);
-                    return G2.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -32,7 +32,7 @@ public final class CreateFolderCollector extends M2.j_2 implements S2.e_2 {
     public final Object f(Object p1, Object p2) {
         e3.w_2 scope = (e3.w_2) p1;
         CreateFolderCollector collector = (CreateFolderCollector) h((K2.d_2) p2, scope);
-        G2.z_2 unit = G2.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         collector.k(unit);
         return unit;
     }
@@ -57,6 +57,6 @@ public final class CreateFolderCollector extends M2.j_2 implements S2.e_2 {
         // The final false differs from kind 1 of CreateFolderAction, which passes true after
         // setting folderState to true itself.
         IconCache.reloadFolders(current, client, name, folderState, parentState, isRefreshing, this.action, false);
-        return G2.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -57,7 +57,7 @@ public final class ErrorHandlerLambda implements S2.c_2 {
                         // the not-signed-in text, without starting any task.
                         this.errorState.setValue(error);
                     }
-                    return G2.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -71,7 +71,7 @@ public final class ErrorHandlerLambda implements S2.c_2 {
                     } else {
                         this.errorState.setValue(error);
                     }
-                    return G2.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -85,7 +85,7 @@ public final class ErrorHandlerLambda implements S2.c_2 {
                     } else {
                         this.errorState.setValue(error);
                     }
-                    return G2.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -99,7 +99,7 @@ public final class ErrorHandlerLambda implements S2.c_2 {
                     // task, and both states are passed on to that task.
                     SaveAttachmentCollector task = new SaveAttachmentCollector(bytes, name, account, parentState, errorState, null);
                     e3.y_2.q(client, null, null, task, 3);
-                    return G2.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

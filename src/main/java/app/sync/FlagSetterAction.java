@@ -20,24 +20,24 @@ public final class FlagSetterAction implements S2.a_2 {
                 {
                     Boolean value = Boolean.TRUE;
                     this.flag.setValue(value);
-                    return G2.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
                     Boolean value = Boolean.TRUE;
                     this.flag.setValue(value);
-                    return G2.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 this.flag.setValue(Boolean.FALSE);
-                return G2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 {
                     R.X_2 flag = this.flag;
                     // The toggle unboxes the current value, so the state must already hold a
                     // non-null Boolean.
                     flag.setValue(!(Boolean) flag.getValue());
-                    return G2.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -60,7 +60,7 @@ public final class FolderHeaderLambda implements S2.e_2 {
                 } else {
                     composer.P();
                 }
-                return G2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 R.p_2 composer = (R.p_2) obj;
@@ -83,7 +83,7 @@ public final class FolderHeaderLambda implements S2.e_2 {
                 } else {
                     composer.P();
                 }
-                return G2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

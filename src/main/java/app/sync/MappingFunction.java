@@ -28,7 +28,7 @@ public final class MappingFunction implements S2.c_2 {
     @Override
     public final Object g(Object p1) {
         boolean handled = false;
-        G2.z_2 unit = G2.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object target = this.target;
         switch (kind) {
             case 0:

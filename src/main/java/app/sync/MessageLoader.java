@@ -98,7 +98,7 @@ public final class MessageLoader implements S2.c_2 {
                             m0.d_2.R(drawScope, color, corner, V1.u_2.h(x, (j0.c_2.e(end) - j0.c_2.e(corner)) * secondStroke + startY), strokeWidth, 1, 480);
                         }
                     }
-                    return G2.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 1: {
                     // Reads the Message-ID header of the message with this UID in the named folder.

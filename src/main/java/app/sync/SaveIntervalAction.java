@@ -27,6 +27,6 @@ public final class SaveIntervalAction implements S2.a_2 {
         intervalState.setValue(boxed);
         ((SharedPreferences) settingsPrefs.preferences).edit().putInt("check_interval_minutes", minutes).apply();
         onSaved.a();
-        return G2.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class StorageUsageCollector extends M2.j_2 implements S2.e_2 {
     public final Object f(Object p1, Object p2) {
         e3.w_2 scope = (e3.w_2) p1;
         StorageUsageCollector collector = (StorageUsageCollector) h((K2.d_2) p2, scope);
-        G2.z_2 unit = G2.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         collector.k(unit);
         return unit;
     }
@@ -45,6 +45,6 @@ public final class StorageUsageCollector extends M2.j_2 implements S2.e_2 {
         Long totalBoxed = total;
         usageState.setValue(totalBoxed);
         model.refreshCounts();
-        return G2.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -43,13 +43,13 @@ public final class SyncActionLambda implements S2.e_2 {
                     // 7 stays 7.
                     int changed = R.d_2.U(flags | 1);
                     ContentColors.syncActionRow((MailboxViewModel) target, action, composer, changed);
-                    return G2.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     int changed = R.d_2.U(flags | 1);
                     ContentColors.syncActionLambda(action, (S2.c_2) target, composer, changed);
-                    return G2.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -27,6 +27,6 @@ public final class TextButtonContent implements S2.f_2 {
             N.d2_2.b(d2.f_2.G0(resId, composer) + " \u2014 " + suffix, null, 0L, 0L, null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
-        return G2.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -52,7 +52,7 @@ public final class TitleBarLambda implements S2.f_2 {
                 } else {
                     composer.P();
                 }
-                return G2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 t.r_2 visibilityScope = (t.r_2) obj;
@@ -132,7 +132,7 @@ public final class TitleBarLambda implements S2.f_2 {
                 // Pairs with the Y() that opened the column, so it must come after the final
                 // 6-unit spacer.
                 composer.p(true);
-                return G2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

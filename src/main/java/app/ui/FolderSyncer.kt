@@ -95,7 +95,7 @@ object FolderSyncer {
                     Z.f_2.b(-1288236512, TopBarContent3(searchVisible, results, allFolderSearch, 0), composer), 0.0f, null, null, composer,
                     3462, 178)
             }
-            return G2.z_2.a
+            return Unit
         }
     }
 

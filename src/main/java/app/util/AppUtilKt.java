@@ -228,7 +228,7 @@ public final class AppUtilKt {
                 N.f1_2.h(this.onClick, null, false, null, null, null, null, null, null,
                         Z.f_2.b(-1957977010, new FieldLabelCache.Label(this.label), composer), composer, 805306368, 510);
             }
-            return G2.z_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

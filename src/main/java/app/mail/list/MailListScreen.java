@@ -106,7 +106,7 @@ public final class MailListScreen {
         public Object f(Object obj, Object obj2) {
             N.f1_2.h(this.onClick, null, false, null, null, null, null, null, null, LockButtonLabels.secondaryButtonLabel, (R.p_2) obj,
                     805306368, 510);
-            return G2.z_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -46,7 +46,7 @@ public final class ComposeUtils {
             composer.e0(loadCached);
         }
         composer.p(false);
-        R.d_2.d(composer, loadCached, G2.z_2.a);
+        R.d_2.d(composer, loadCached, kotlin.Unit.INSTANCE);
         N.m1_2.a(null, Z.f_2.b(1190181606, new HomeBar(viewModel, onSettings, 0), composer), null, null,
                 Z.f_2.b(1190183301, new HomeBar(viewModel, onCompose, 1), composer), 0, 0L, 0L, null,
                 Z.f_2.b(1190185517, new PullRefreshContent(viewModel, (S2.a_2) clearCached, (S2.c_2) toItemCallback(onOpenFolder), titleState, errorState,
@@ -99,7 +99,7 @@ public final class ComposeUtils {
             } else {
                 N.f1_2.e(this.onClick, null, false, null, null, app.mail.IconComposableCache.settingsIcon, composer, 196608, 30);
             }
-            return G2.z_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 
@@ -169,7 +169,7 @@ public final class ComposeUtils {
         composer.p(false);
         if (enabled) {
             composer.U(-646414212);
-            R.d_2.d(composer, checkCached, G2.z_2.a);
+            R.d_2.d(composer, checkCached, kotlin.Unit.INSTANCE);
             composer.p(false);
         }
         if (((Boolean) requested.getValue()).booleanValue()) {
@@ -262,7 +262,7 @@ public final class ComposeUtils {
             opener = (S2.c_2) url -> {
                 context.startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse((String) url))
                         .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
-                return G2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             };
             ((R.p_2) composer).e0(opener);
         }
@@ -291,7 +291,7 @@ public final class ComposeUtils {
         if (callbackCached == empty) {
             S2.c_2 onLink = url -> {
                 linkState.setValue(url);
-                return G2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             };
             callbackCached = R.d_2.I(onLink, R.S_2.j);
             composer.e0(callbackCached);

@@ -900,7 +900,7 @@ public abstract class AppUtils {
             }
             Y_2 totalSize = (Y_2) sizeCached;
             composer.p(false);
-            G2.z_2 unit = G2.z_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composer.U(577857173);
             boolean viewModelChanged = composer.h(viewModel);
             Object effectCached = composer.K();

@@ -20,7 +20,7 @@ public final class HeaderFields {
         }
         R.d_2.P(composer, C0.i_2.e, rowPolicy);
         R.d_2.P(composer, C0.i_2.d, rowLocals);
-        if (composer.O || !T2.i_2.a(composer.K(), rowHash)) {
+        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), rowHash)) {
             n.F0_2.i(rowHash, composer, rowHash, C0.i_2.f);
         }
         R.d_2.P(composer, C0.i_2.c, rowModifier);

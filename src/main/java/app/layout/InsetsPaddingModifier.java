@@ -51,7 +51,7 @@ public final class InsetsPaddingModifier implements A0.r_2, B0.c_2, B0.f_2 {
         if (this == obj) {
             return true;
         }
-        return ((obj instanceof InsetsPaddingModifier) && T2.i_2.a(((InsetsPaddingModifier) obj).insets, insets));
+        return ((obj instanceof InsetsPaddingModifier) && kotlin.jvm.internal.Intrinsics.areEqual(((InsetsPaddingModifier) obj).insets, insets));
     }
 
     @Override

@@ -39,7 +39,7 @@ public final class InsetsPaddingValues implements PaddingValues {
         }
         // Equality needs the same density as well, since the same pixels give different padding at
         // another density.
-        return (obj instanceof InsetsPaddingValues) && T2.i_2.a(((InsetsPaddingValues) obj).insets, insets) && T2.i_2.a(((InsetsPaddingValues) obj).density, density);
+        return (obj instanceof InsetsPaddingValues) && kotlin.jvm.internal.Intrinsics.areEqual(((InsetsPaddingValues) obj).insets, insets) && kotlin.jvm.internal.Intrinsics.areEqual(((InsetsPaddingValues) obj).density, density);
     }
 
     public int hashCode() {

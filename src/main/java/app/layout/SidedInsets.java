@@ -20,7 +20,7 @@ public final class SidedInsets implements Insets {
         }
         if (other instanceof SidedInsets) {
             otherInsets = ((SidedInsets) other).insets;
-            if (!T2.i_2.a(this.insets, otherInsets)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.insets, otherInsets)) {
                 return false;
             }
             if (this.sides == ((SidedInsets) other).sides) {

@@ -15,7 +15,7 @@ public final class SubtractedInsets implements Insets {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof SubtractedInsets) && T2.i_2.a(((SubtractedInsets) obj).base, this.base) && T2.i_2.a(((SubtractedInsets) obj).subtracted, this.subtracted);
+        return (obj instanceof SubtractedInsets) && kotlin.jvm.internal.Intrinsics.areEqual(((SubtractedInsets) obj).base, this.base) && kotlin.jvm.internal.Intrinsics.areEqual(((SubtractedInsets) obj).subtracted, this.subtracted);
     }
 
     @Override

@@ -49,7 +49,7 @@ public final class ActionLambda implements S2.f_2 {
     }
 
     static kotlin.Unit sendButtonContent(R.Y_2 sending, R.Y_2 pending, app.layout.U_2 $this$Button, R.p_2 $composer, int $changed) {
-        T2.i_2.e($this$Button, "$this$Button");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
         // The body is skipped only when the change flags match and the composer also allows
         // skipping. Otherwise the content is drawn.
         if (($changed & 17) != 16 || !$composer.B()) {
@@ -100,7 +100,7 @@ public final class ActionLambda implements S2.f_2 {
     }
 
     static kotlin.Unit undoButtonContent(MailViewModel $this_with, R.Y_2 showUndo, app.layout.U_2 $this$Button, R.p_2 $composer, int $changed) {
-        T2.i_2.e($this$Button, "$this$Button");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
         if (($changed & 17) != 16 || !$composer.B()) {
             long color = ((N.M_2) $composer.k(N.O_2.a)).b;
             // The inner layout call takes 18 and the outer one gets 8 as its fourth argument, the
@@ -128,7 +128,7 @@ public final class ActionLambda implements S2.f_2 {
     }
 
     static kotlin.Unit folderHeaderItem(MailViewModel $this_with, String $folder, A.c_2 $this$item, R.p_2 $composer, int $changed) {
-        T2.i_2.e($this$item, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$item, "$this$item");
         // This is the same skip test as the other two bodies, written with the branches swapped.
         if (($changed & 17) == 16 && $composer.B()) {
             $composer.P();

@@ -31,7 +31,7 @@ public final class AnimatedTransition implements S2.c_2 {
 
     static t.v_2 contentTransform(boolean simple, t.m_2 $this$AnimatedContent) {
         t.v_2 transform;
-        T2.i_2.e($this$AnimatedContent, "$this$AnimatedContent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$AnimatedContent, "$this$AnimatedContent");
         // Equal indices count as forward.
         boolean isForward = Screens.routeIndex((ReadKeyBase) $this$AnimatedContent.c()) >= Screens.routeIndex((ReadKeyBase) $this$AnimatedContent.b());
         if (simple) {

@@ -2,7 +2,7 @@ package app.mail;
 
 import android.content.SharedPreferences;
 import async.EventChannel;
-import checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 import functions.ItemCallback;
 import java.util.List;
 import app.mail.ui.AppUtils;
@@ -35,7 +35,7 @@ public final class AppLockToggle implements S2.c_2 {
         switch (mode) {
             case 0:
                 List picked = (List) obj;
-                ParamChecks.checkParam(picked, "picked");
+                Intrinsics.checkNotNullParameter(picked, "picked");
                 R.Y_2 lockState = this.lockState;
                 R.Y_2 enabledState = this.enabledState;
                 String subFolder = (String) prefsHolder;

@@ -12,7 +12,7 @@ import app.notify.NotificationHelper;
 import net.alvorix.mailapp.R;
 import base.Trio;
 import kotlin.Unit;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import collections.ListUtils;
 import colors.ColorValue;
 import colors.Shapes;
@@ -71,7 +71,7 @@ public final class AttachmentItemContent implements ContentSlot {
         ItemScope item = (ItemScope)obj;
         ComposeContext composer = (ComposeContext)obj2;
         int intValue2 = ((Number)obj3).intValue();
-        Checks.paramNotNull(item, "$this$item");
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         // When (flags & 0x11) equals 16, nothing changed, and the group is skipped if the composer
         // allows it.
         if (((intValue2 & 0x11) == 16) && composer.isSkipping()) {
@@ -95,7 +95,7 @@ public final class AttachmentItemContent implements ContentSlot {
           NodeUpdater.set(composer, NodeOps.setLocals, locals);
           KeyHashSetter setKeyHash = NodeOps.setKeyHash;
           // The key hash is written only on insert or when it differs from the remembered value.
-          if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+          if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
             KeyHashes.apply(keyHash, composer, keyHash, setKeyHash);
           }
           NodeUpdater.set(composer, NodeOps.setModifier, modifier);
@@ -153,7 +153,7 @@ public final class AttachmentItemContent implements ContentSlot {
         RowArea sv = (RowArea)obj;
         ComposeContext composer = (ComposeContext)obj2;
         int intValue = ((Number)obj3).intValue();
-        Checks.paramNotNull(sv, "$this$SwipeToDismissBox");
+        Intrinsics.checkNotNullParameter(sv, "$this$SwipeToDismissBox");
         if ((intValue & 0x11) == 16 && composer.isSkipping()) {
           composer.skipToGroupEnd();
         } else {
@@ -205,7 +205,7 @@ public final class AttachmentItemContent implements ContentSlot {
           NodeUpdater.set(composer, NodeOps.setPolicy, measurePolicy);
           NodeUpdater.set(composer, NodeOps.setLocals, locals);
           KeyHashSetter setKeyHash = NodeOps.setKeyHash;
-          if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+          if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
             KeyHashes.apply(keyHash, composer, keyHash, setKeyHash);
           }
           NodeUpdater.set(composer, NodeOps.setModifier, modifier);
@@ -218,7 +218,7 @@ public final class AttachmentItemContent implements ContentSlot {
         RowArea outlinedButton = (RowArea)obj;
         ComposeContext composer = (ComposeContext)obj2;
         int intValue = ((Number)obj3).intValue();
-        Checks.paramNotNull(outlinedButton, "$this$OutlinedButton");
+        Intrinsics.checkNotNullParameter(outlinedButton, "$this$OutlinedButton");
         if ((intValue & 0x11) == 16 && composer.isSkipping()) {
           composer.skipToGroupEnd();
         } else {

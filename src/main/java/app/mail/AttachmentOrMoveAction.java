@@ -86,7 +86,7 @@ public final class AttachmentOrMoveAction implements S2.c_2 {
 
                byte[] bytes;
                try {
-                  T2.i_2.b(stream);
+                  kotlin.jvm.internal.Intrinsics.checkNotNull(stream);
                   // Reads at most one byte past the limit, so a part whose reported size was
                   // missing or too small is still caught: 26214401 bytes read means it was over.
                   bytes = MailClient.readAllBytes(stream, 26214401);

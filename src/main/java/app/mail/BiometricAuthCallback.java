@@ -29,7 +29,7 @@ public final class BiometricAuthCallback extends n.v_2 {
 
     @Override
     public final void i(int code, CharSequence errString) {
-        T2.i_2.e(errString, "errString");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errString, "errString");
         if (code != 10 && code != 13) {
             errorCallback.g(errString.toString());
             return;
@@ -38,7 +38,7 @@ public final class BiometricAuthCallback extends n.v_2 {
     @Override
     public final void j(q.q_2 result) {
         try {
-            T2.i_2.e(result, "result");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
             boolean approved = false;
             d2.i_2 cryptoObject = result.a;
             Cipher cipher = cryptoObject != null ? (Cipher) cryptoObject.f : null;
@@ -66,9 +66,9 @@ public final class BiometricAuthCallback extends n.v_2 {
                             }
                             boolean equal = false;
                             if (decryptOk) {
-                                T2.i_2.b(secretBytes2);
+                                kotlin.jvm.internal.Intrinsics.checkNotNull(secretBytes2);
                                 byte[] actual = MessageDigest.getInstance("SHA-256").digest(secretBytes2);
-                                T2.i_2.d(actual, "digest(...)");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(actual, "digest(...)");
                                 equal = MessageDigest.isEqual(actual, expected);
                             }
                             approved = equal;

@@ -25,14 +25,14 @@ public final class BiometricAuthCallback2 extends n.v_2 {
 
     @Override
     public final void i(final int errorCode, final CharSequence charSequence) {
-        T2.i_2.e(charSequence, "errString");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(charSequence, "errString");
         // Every prompt error, whatever its code, ends in onFailure.
         this.onFailure.invoke();
     }
 
     @Override
     public final void j(final q.q_2 result) {
-        T2.i_2.e(result, "result");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
         // Without a crypto object or cipher, nothing is stored.
         d2.i_2 cryptoObject = result.a;
         if (cryptoObject != null) {
@@ -60,7 +60,7 @@ public final class BiometricAuthCallback2 extends n.v_2 {
                     EncryptedPrefsStore encryptedPrefsStore = (EncryptedPrefsStore) secretStore.primary;
                     MessageDigest digest = MessageDigest.getInstance("SHA-256");
                     byte[] hash = digest.digest(secret);
-                    T2.i_2.d(hash, "digest(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(hash, "digest(...)");
                     // The hash is written after the blob, and enrollment needs both. If anything
                     // fails before this line, the hash stays absent and unlock is not set up.
                     encryptedPrefsStore.putSecureString("biometric_secret_hash", base64Encoder.encodeToString(hash));

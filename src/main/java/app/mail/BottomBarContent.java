@@ -2,7 +2,7 @@ package app.mail;
 
 import w3.MailAccount;
 import cache.CacheSection;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import format.Formats;
 import foundation.Arrangements;

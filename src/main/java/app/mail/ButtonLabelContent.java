@@ -16,7 +16,7 @@ public final class ButtonLabelContent implements S2.f_2 {
                 app.layout.U_2 TextButton = (app.layout.U_2) obj;
                 R.p_2 composer = (R.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                T2.i_2.e(TextButton, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
                 if ((intValue & 17) == 16 && composer.B()) {
                     composer.P();
                 } else {
@@ -29,7 +29,7 @@ public final class ButtonLabelContent implements S2.f_2 {
                 app.layout.U_2 OutlinedButton = (app.layout.U_2) obj;
                 R.p_2 composer = (R.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                T2.i_2.e(OutlinedButton, "$this$OutlinedButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
                 if ((intValue & 17) == 16 && composer.B()) {
                     composer.P();
                 } else {
@@ -41,7 +41,7 @@ public final class ButtonLabelContent implements S2.f_2 {
                 app.layout.U_2 TextButton2 = (app.layout.U_2) obj;
                 R.p_2 composer = (R.p_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                T2.i_2.e(TextButton2, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton2, "$this$TextButton");
                 if ((intValue2 & 17) == 16 && composer.B()) {
                     composer.P();
                 } else {
@@ -53,7 +53,7 @@ public final class ButtonLabelContent implements S2.f_2 {
                 app.layout.U_2 TextButton3 = (app.layout.U_2) obj;
                 R.p_2 composer = (R.p_2) obj2;
                 int intValue3 = ((Number) obj3).intValue();
-                T2.i_2.e(TextButton3, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton3, "$this$TextButton");
                 if ((intValue3 & 17) == 16 && composer.B()) {
                     composer.P();
                 } else {
@@ -65,7 +65,7 @@ public final class ButtonLabelContent implements S2.f_2 {
                 app.layout.U_2 Button = (app.layout.U_2) obj;
                 R.p_2 composer = (R.p_2) obj2;
                 int intValue4 = ((Number) obj3).intValue();
-                T2.i_2.e(Button, "$this$Button");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(Button, "$this$Button");
                 if ((intValue4 & 17) == 16 && composer.B()) {
                     composer.P();
                 } else if (((Boolean) checkedState.getValue()).booleanValue()) {

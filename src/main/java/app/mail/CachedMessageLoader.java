@@ -33,7 +33,7 @@ public final class CachedMessageLoader implements S2.c_2 {
          // a non-empty cache and an equal fingerprint; fingerprint 7 against a messageCount of 6,
          // for example, forces a full fetch.
          if (!includeUnread
-                 && T2.i_2.a(store.folderName, folderName)
+                 && kotlin.jvm.internal.Intrinsics.areEqual(store.folderName, folderName)
                  && !store.cachedMessages.isEmpty()
                  && store.messageCount == fingerprint) {
             long firstUid = store.firstUid;

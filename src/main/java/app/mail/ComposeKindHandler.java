@@ -2,7 +2,7 @@ package app.mail;
 
 import app.ui.FolderSyncer;
 import async.EventChannel;
-import checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 import material.AccountRefresher;
 import app.mail2.MailSummary;
 
@@ -49,14 +49,14 @@ public final class ComposeKindHandler implements S2.c_2 {
         switch (mode) {
             case 0:
                 SourceKind source = (SourceKind) obj;
-                ParamChecks.checkParam(source, "kind");
+                Intrinsics.checkNotNullParameter(source, "kind");
                 FolderSyncer.startCompose(scope, stateA,
                         sink, textA, textB, textC, repository,
                         stateB, textD, stateC, stateD, stateE, draft, source);
                 break;
             default:
                 SourceKind source2 = (SourceKind) obj;
-                ParamChecks.checkParam(source2, "kind");
+                Intrinsics.checkNotNullParameter(source2, "kind");
                 EventChannel scope = this.scope;
                 R.Y_2 openAction = stateE;
                 MailSummary currentDraft = draft;

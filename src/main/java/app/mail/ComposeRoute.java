@@ -19,7 +19,7 @@ public final class ComposeRoute implements ReadKeyBase {
         if (!(o instanceof ComposeRoute)) {
             return false;
         }
-        return T2.i_2.a(this.init, ((ComposeRoute) o).init);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.init, ((ComposeRoute) o).init);
     }
 
     @Override

@@ -10,7 +10,7 @@ public final class DeleteFolderAction implements MailboxAction {
     public final MailFolder folder;
 
     public DeleteFolderAction(MailFolder mailFolder) {
-        T2.i_2.e(mailFolder, "folder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mailFolder, "folder");
         this.folder = mailFolder;
     }
 
@@ -22,7 +22,7 @@ public final class DeleteFolderAction implements MailboxAction {
         if (!(obj instanceof DeleteFolderAction)) {
             return false;
         }
-        if (T2.i_2.a(this.folder, ((DeleteFolderAction) obj).folder)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.folder, ((DeleteFolderAction) obj).folder)) {
             return true;
         }
         return false;

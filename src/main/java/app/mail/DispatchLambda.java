@@ -24,7 +24,7 @@ public final class DispatchLambda implements S2.c_2 {
         switch (this.kind) {
             case 0:
                 N.W1_2 swipeValue = (N.W1_2) obj;
-                T2.i_2.e(swipeValue, "value");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(swipeValue, "value");
                 int ordinal = swipeValue.ordinal();
                 S2.c_2 itemCallback = (S2.c_2) this.target;
                 // Swipe ordinal 0 archives and ordinal 1 deletes, and both return true. Any other
@@ -41,7 +41,7 @@ public final class DispatchLambda implements S2.c_2 {
                 return false;
             case 1:
                 String name = (String) obj;
-                T2.i_2.e(name, "name");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
                 ((d.e_2) this.target).S(name);
                 return kotlin.Unit.INSTANCE;
             case 2:
@@ -55,7 +55,7 @@ public final class DispatchLambda implements S2.c_2 {
                 return descriptor.d[index] + ": " + descriptor.e[index].d();
             case 4:
                 o3.a_2 builder = (o3.a_2) obj;
-                T2.i_2.e(builder, "$this$buildSerialDescriptor");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(builder, "$this$buildSerialDescriptor");
                 ((q3.w_2) this.target).getClass();
                 return kotlin.Unit.INSTANCE;
             case 5:
@@ -64,18 +64,18 @@ public final class DispatchLambda implements S2.c_2 {
                 return generatedDescriptor.c[elementIndex] + ": " + generatedDescriptor.g(elementIndex).d();
             case 6:
                 b3.i_2 matchResult = (b3.i_2) obj;
-                T2.i_2.e(matchResult, "match");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(matchResult, "match");
                 b3.l_2 pattern = ContentIdUtil.cidPattern;
                 String contentId = ContentIdUtil.normalizeContentId((String) ((b3.h_2) matchResult.a()).get(1));
                 MailPart mailPart = (MailPart) ((LinkedHashMap) this.target).get(contentId);
                 // If no part matches the content id, the matched text is returned unchanged.
                 if (mailPart == null) {
                     String group = matchResult.a.group();
-                    T2.i_2.d(group, "group(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(group, "group(...)");
                     return group;
                 }
                 String encoded = Base64.getMimeEncoder().encodeToString(mailPart.bytes);
-                T2.i_2.d(encoded, "encodeToString(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(encoded, "encodeToString(...)");
                 // The MIME encoder wraps lines with CRLF, so both CR and LF are removed to keep
                 // the data URI on one line.
                 return "data:" + mailPart.mimeType + ";base64," + b3.t_2.j0(b3.t_2.j0(encoded, "\r", ""), "\n", "");

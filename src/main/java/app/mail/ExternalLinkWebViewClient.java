@@ -24,7 +24,7 @@ public final class ExternalLinkWebViewClient extends WebViewClient {
             // Locale.ROOT keeps the scheme check independent of the device language. The callback
             // receives the original str, not this normalized copy.
             String lowerCase = string.toLowerCase(locale);
-            T2.i_2.d(lowerCase, "toLowerCase(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
             if (b3.t_2.k0(lowerCase, "http://", false) || b3.t_2.k0(lowerCase, "https://", false) || b3.t_2.k0(lowerCase, "mailto:", false)) {
                 ((S2.c_2) this.state.getValue()).g(str);
                 return true;
@@ -44,7 +44,7 @@ public final class ExternalLinkWebViewClient extends WebViewClient {
                     String trimmed = b3.m_2.M0(string).toString();
                     Locale locale = Locale.ROOT;
                     String lowerCase = trimmed.toLowerCase(locale);
-                    T2.i_2.d(lowerCase, "toLowerCase(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                     if (b3.t_2.k0(lowerCase, "http://", false) || b3.t_2.k0(lowerCase, "https://", false) || b3.t_2.k0(lowerCase, "mailto:", false)) {
                         ((S2.c_2) this.state.getValue()).g(string);
                     }

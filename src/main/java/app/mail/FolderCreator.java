@@ -18,7 +18,7 @@ public final class FolderCreator implements S2.e_2 {
     public final Object f(Object obj, Object obj2) {
         String str = (String) obj;
         long longValue = (Long) obj2;
-        T2.i_2.e(str, "folderName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "folderName");
         this.readingState.setValue(new ReadKey(str, longValue));
         return Unit.INSTANCE;
     }

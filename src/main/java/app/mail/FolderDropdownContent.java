@@ -36,7 +36,7 @@ public final class FolderDropdownContent implements Function3 {
         z.x_2 dropdownScope = (z.x_2) obj;
         R.p_2 composer = (R.p_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        T2.i_2.e(dropdownScope, "$this$DropdownMenu");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dropdownScope, "$this$DropdownMenu");
         // Content is emitted unless the masked flags equal 16 and composer.B() is true. In that
         // case composer.P() is called instead.
         if ((intValue & 17) != 16 || !composer.B()) {

@@ -58,7 +58,7 @@ public final class FolderHeader implements S2.e_2 {
                     R.d_2.P(composer, C0.i_2.e, columnPolicy);
                     R.d_2.P(composer, C0.i_2.d, localMap);
                     C0.h_2 setHash = C0.i_2.f;
-                    if (composer.O || !T2.i_2.a(composer.K(), Integer.valueOf(hash))) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), Integer.valueOf(hash))) {
                         n.F0_2.i(hash, composer, hash, setHash);
                     }
                     R.d_2.P(composer, C0.i_2.c, modifier);

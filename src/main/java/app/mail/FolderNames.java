@@ -17,7 +17,7 @@ import java.util.Set;
 
 public final class FolderNames {
   public static ArrayList<String> splitPath(String str) {
-    T2.i_2.e(str, "folderName");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "folderName");
     // Splits on the one separator chosen by separatorOf, so a name uses either '/' or '.', never
     // both.
     List<String> parts = b3.n_2.E0(str, new char[]{separatorOf(str)}, 0, 6);
@@ -32,14 +32,14 @@ public final class FolderNames {
   }
 
   public static char separatorOf(String str) {
-    T2.i_2.e(str, "folderName");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "folderName");
     // A name for which b3.n_2.n0 reports '/' uses '/'; every other name, including one with no
     // separator at all, uses '.'.
     return !b3.n_2.n0(str, '/') ? '.' : '/';
   }
 
   public static final String withoutInboxPrefix(String str) {
-    T2.i_2.e(str, "folderName");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "folderName");
     if (isSharedSentinel(str)) {
       return str;
     }
@@ -52,7 +52,7 @@ public final class FolderNames {
   }
 
   public static boolean isSharedSentinel(String str) {
-    T2.i_2.e(str, "folderName");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "folderName");
     // Matches the exact name case-insensitively, or any name that b3.n_2.u_2.k0 accepts as
     // beginning with "Shared.sentinel." with case ignored.
     return str.equalsIgnoreCase("Shared.sentinel") || b3.u_2.k0(str, "Shared.sentinel.", true);
@@ -60,14 +60,14 @@ public final class FolderNames {
 
   public static final FolderType folderType(String str, Set<String> set) {
     FolderType type;
-    T2.i_2.e(str, "folderName");
-    T2.i_2.e(set, "attributes");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "folderName");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(set, "attributes");
     ArrayList<String> arrayList = new ArrayList<>(H2.n_2.k0(set, 10));
     for (String attribute : set) {
       // Attributes are lower-cased with Locale.ROOT, so the flag checks below are case-insensitive
       // and do not depend on the device locale.
       String lowerCase = b3.n_2.M0(attribute).toString().toLowerCase(Locale.ROOT);
-      T2.i_2.d(lowerCase, "toLowerCase(...)");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
       arrayList.add(lowerCase);
     }
     Set<String> normalized = H2.l_2.N0(arrayList);
@@ -115,7 +115,7 @@ public final class FolderNames {
   }
 
   public static final FolderPolicy folderPolicy(String str, Set<String> set) {
-    T2.i_2.e(str, "folderName");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "folderName");
     // Any special type blocks the folder, even a shared one. Only an OTHER shared folder gets
     // SERVER_DECIDES, and every other OTHER folder is ALLOWED.
     return folderType(str, set) != FolderType.OTHER
@@ -124,7 +124,7 @@ public final class FolderNames {
   }
 
   public static final boolean isDraftsFolder(String str) {
-    T2.i_2.e(str, "folderName");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "folderName");
     // Passes H2.v_2.e as the attribute set, so the result rests on the name rules in folderType.
     return folderType(str, H2.v_2.e) == FolderType.DRAFTS;
   }
@@ -168,8 +168,8 @@ public final class FolderNames {
   }
 
   public static String folderDisplayName(String str, Set<String> set) {
-    T2.i_2.e(str, "folderName");
-    T2.i_2.e(set, "attributes");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "folderName");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(set, "attributes");
     FolderType folderType = folderType(str, set);
     String specialWord;
     // The cases follow the ordinal order of FolderType, so reordering that enum's constants
@@ -237,7 +237,7 @@ public final class FolderNames {
    * joins the words with single spaces through SegmentFormatter(16).
    */
   public static String humanizeSegment(String str) {
-    T2.i_2.e(str, "segment");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "segment");
     if (b3.n_2.w0(str)) {
       return str;
     }

@@ -1,6 +1,6 @@
 package app.mail;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.mail2.ComposeModel;
 
 /**

@@ -15,7 +15,7 @@ public final class GraphicsLayerLambda implements S2.c_2 {
         k0.M_2 layerScope = (k0.M_2) obj;
         switch (kind) {
             case 0: {
-                T2.i_2.e(layerScope, "$this$graphicsLayer");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layerScope, "$this$graphicsLayer");
                 // Clamping to 0..1 keeps the envelope (1 - clamped) from going negative.
                 double clamped = V2.a_2.t(((Number) this.progress.d()).floatValue(), 0.0F, 1.0F);
                 // Damped sine wave that fades out as progress reaches 1
@@ -26,7 +26,7 @@ public final class GraphicsLayerLambda implements S2.c_2 {
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                T2.i_2.e(layerScope, "$this$graphicsLayer");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layerScope, "$this$graphicsLayer");
                 u.c_2 progress = this.progress;
                 layerScope.a(((Number) progress.d()).floatValue());
                 // Progress is not clamped here: 0 gives an offset of 12, 1 gives 0.

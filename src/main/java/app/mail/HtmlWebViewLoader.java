@@ -2,7 +2,7 @@ package app.mail;
 
 import android.webkit.WebSettings;
 import android.webkit.WebView;
-import checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 import functions.ItemCallback;
 
 /**
@@ -21,7 +21,7 @@ public final class HtmlWebViewLoader implements ItemCallback {
     @Override
     public final Object invoke(Object obj) {
         WebView view = (WebView) obj;
-        ParamChecks.checkParam(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         WebSettings settings = view.getSettings();
         boolean blockNetworkImages = blockImages;
         settings.setBlockNetworkImage(!blockNetworkImages);

@@ -2,7 +2,7 @@ package app.mail;
 
 import w3.MailAccount;
 import androidx.compose.foundation.layout.FillElement;
-import checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 import font.Weights;
 import functions.ContentSlot;
 import hashing.KeyHash;
@@ -58,7 +58,7 @@ public final class ItemComposer implements ContentSlot {
                 ItemArea item = (ItemArea) scope;
                 UiComposer composer = (UiComposer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                ParamChecks.checkParam(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((changed & 0x11) == 16 && composer.canSkip()) {
                     composer.skipRest();
                 } else {
@@ -86,7 +86,7 @@ public final class ItemComposer implements ContentSlot {
                     NodeSetter localsSetter = NodeOps.localsSetter;
                     Slots.set(composer, localsSetter, rowLocals);
                     NodeSetter keyHashSetter = NodeOps.keyHashSetter;
-                    if (composer.inserting || !ParamChecks.areSame(composer.nextSlot(), rowKeyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), rowKeyHash)) {
                         KeyHash.store(rowKeyHash, composer, rowKeyHash, keyHashSetter);
                     }
                     NodeSetter modifierSetter = NodeOps.modifierSetter;
@@ -106,7 +106,7 @@ public final class ItemComposer implements ContentSlot {
                     }
                     Slots.set(composer, policySetter, columnPolicy);
                     Slots.set(composer, localsSetter, columnLocals);
-                    if (composer.inserting || !ParamChecks.areSame(composer.nextSlot(), columnKeyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), columnKeyHash)) {
                         KeyHash.store(columnKeyHash, composer, columnKeyHash, keyHashSetter);
                     }
                     Slots.set(composer, modifierSetter, columnMaterialized);
@@ -132,7 +132,7 @@ public final class ItemComposer implements ContentSlot {
                 ItemArea item3 = (ItemArea) scope;
                 UiComposer composer2 = (UiComposer) composerArg;
                 int changed2 = ((Number) changedArg).intValue();
-                ParamChecks.checkParam(item3, "$this$item");
+                Intrinsics.checkNotNullParameter(item3, "$this$item");
                 if ((changed2 & 0x11) == 16 && composer2.canSkip()) {
                     composer2.skipRest();
                 } else {
@@ -145,7 +145,7 @@ public final class ItemComposer implements ContentSlot {
                 RowArea footer2 = (RowArea) scope;
                 UiComposer composer3 = (UiComposer) composerArg;
                 int changed3 = ((Number) changedArg).intValue();
-                ParamChecks.checkParam(footer2, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(footer2, "$this$OutlinedButton");
                 if ((changed3 & 0x11) == 16 && composer3.canSkip()) {
                     composer3.skipRest();
                 } else {

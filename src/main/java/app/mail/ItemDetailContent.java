@@ -77,7 +77,7 @@ public final class ItemDetailContent implements S2.f_2 {
         app.layout.M_2 paddingValues = (app.layout.M_2) paddingArg;
         R.p_2 composer = (R.p_2) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        T2.i_2.e(paddingValues, "padding");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paddingValues, "padding");
         // When the two low bits of the flags are 0, 4 or 2 is ORed in from
         // composer.f(paddingValues). Drawing is skipped only if the masked result is exactly 18
         // and composer.B() is true. For example, flags 16 with f false give 18, and 18 & 19 = 18.
@@ -117,7 +117,7 @@ public final class ItemDetailContent implements S2.f_2 {
                 R.d_2.P(composer, C0.i_2.e, boxPolicy);
                 R.d_2.P(composer, C0.i_2.d, boxLocals);
                 C0.h_2 setHash = C0.i_2.f;
-                if (composer.O || !T2.i_2.a(composer.K(), boxHash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), boxHash)) {
                     n.F0_2.i(boxHash, composer, boxHash, setHash);
                 }
                 R.d_2.P(composer, C0.i_2.c, boxModifier);
@@ -144,7 +144,7 @@ public final class ItemDetailContent implements S2.f_2 {
                 R.d_2.P(composer, C0.i_2.e, rootPolicy);
                 R.d_2.P(composer, C0.i_2.d, rootLocals);
                 C0.h_2 setHash = C0.i_2.f;
-                if (composer.O || !T2.i_2.a(composer.K(), rootHash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), rootHash)) {
                     n.F0_2.i(rootHash, composer, rootHash, setHash);
                 }
                 R.d_2.P(composer, C0.i_2.c, rootModifier);
@@ -172,7 +172,7 @@ public final class ItemDetailContent implements S2.f_2 {
                 }
                 R.d_2.P(composer, C0.i_2.e, headerPolicy);
                 R.d_2.P(composer, C0.i_2.d, headerLocals);
-                if (composer.O || !T2.i_2.a(composer.K(), headerHash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), headerHash)) {
                     n.F0_2.i(headerHash, composer, headerHash, setHash);
                 }
                 R.d_2.P(composer, C0.i_2.c, headerModifier);
@@ -197,7 +197,7 @@ public final class ItemDetailContent implements S2.f_2 {
                 if (((String) mutableState.getValue()) != null) {
                     z.e_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, 8));
                     String messageValue = (String) mutableState.getValue();
-                    T2.i_2.b(messageValue);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(messageValue);
                     N.d2_2.b(messageValue, null, ((N.M_2) composer.k(N.O_2.a)).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 }
                 composer.p(false);
@@ -205,7 +205,7 @@ public final class ItemDetailContent implements S2.f_2 {
                 if (((String) this.subtitle.getValue()) != null) {
                     z.e_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, 8));
                     String subtitleValue = (String) this.subtitle.getValue();
-                    T2.i_2.b(subtitleValue);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(subtitleValue);
                     N.d2_2.b(subtitleValue, null, AppColors.notice, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
                 }
                 composer.p(false);
@@ -225,7 +225,7 @@ public final class ItemDetailContent implements S2.f_2 {
                 }
                 R.d_2.P(composer, C0.i_2.e, actionsPolicy);
                 R.d_2.P(composer, C0.i_2.d, actionsLocals);
-                if (composer.O || !T2.i_2.a(composer.K(), actionsHash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), actionsHash)) {
                     n.F0_2.i(actionsHash, composer, actionsHash, setHash);
                 }
                 R.d_2.P(composer, C0.i_2.c, actionsModifier);
@@ -286,7 +286,7 @@ public final class ItemDetailContent implements S2.f_2 {
                     }
                     R.d_2.P(composer, C0.i_2.e, togglePolicy);
                     R.d_2.P(composer, C0.i_2.d, toggleLocals);
-                    if (composer.O || !T2.i_2.a(composer.K(), toggleHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), toggleHash)) {
                         n.F0_2.i(toggleHash, composer, toggleHash, setHash);
                     }
                     R.d_2.P(composer, C0.i_2.c, toggleModifier);
@@ -334,7 +334,7 @@ public final class ItemDetailContent implements S2.f_2 {
                         }
                         R.d_2.P(composer, C0.i_2.e, noticePolicy);
                         R.d_2.P(composer, C0.i_2.d, noticeLocals);
-                        if (composer.O || !T2.i_2.a(composer.K(), noticeHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), noticeHash)) {
                             n.F0_2.i(noticeHash, composer, noticeHash, setHash);
                         }
                         R.d_2.P(composer, C0.i_2.c, noticeModifier);
@@ -380,7 +380,7 @@ public final class ItemDetailContent implements S2.f_2 {
                 // The image section is drawn only when the image holder has a non-null value.
                 if (((k0.g_2) mutableState4.getValue()) != null) {
                     k0.g_2 imageBitmap = (k0.g_2) mutableState4.getValue();
-                    T2.i_2.b(imageBitmap);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(imageBitmap);
                     String contentDescription = ComposeUtils.stringResource(2131558434, composer);
                     d0.q_2 imageModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.a, horizontalPadding, 8);
                     d0.i_2 imageAlignment = d0.b_2.i;
@@ -418,7 +418,7 @@ public final class ItemDetailContent implements S2.f_2 {
                     }
                     R.d_2.P(composer, C0.i_2.e, attachmentsPolicy);
                     R.d_2.P(composer, C0.i_2.d, attachmentsLocals);
-                    if (composer.O || !T2.i_2.a(composer.K(), attachmentsHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), attachmentsHash)) {
                         n.F0_2.i(attachmentsHash, composer, attachmentsHash, setHash);
                     }
                     R.d_2.P(composer, C0.i_2.c, attachmentsModifier);
@@ -445,7 +445,7 @@ public final class ItemDetailContent implements S2.f_2 {
                         R.d_2.P(composer, C0.i_2.c(), rowPolicy);
                         R.d_2.P(composer, C0.i_2.e(), rowLocals);
                         C0.h_2 rowSetHash = C0.i_2.b();
-                        if (composer.A() || !T2.i_2.a(composer.K(), rowHash)) {
+                        if (composer.A() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), rowHash)) {
                             n.F0_2.i(rowHash, composer, rowHash, rowSetHash);
                         }
                         R.d_2.P(composer, C0.i_2.d(), rowModifier);
@@ -518,7 +518,7 @@ public final class ItemDetailContent implements S2.f_2 {
         R.d_2.P(composer, C0.i_2.e, boxPolicy);
         R.d_2.P(composer, C0.i_2.d, boxLocals);
         C0.h_2 setHash = C0.i_2.f;
-        if (composer.O || !T2.i_2.a(composer.K(), boxHash)) {
+        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), boxHash)) {
             n.F0_2.i(boxHash, composer, boxHash, setHash);
         }
         R.d_2.P(composer, C0.i_2.c, boxModifier);
@@ -535,13 +535,13 @@ public final class ItemDetailContent implements S2.f_2 {
         }
         R.d_2.P(composer, C0.i_2.e, columnPolicy);
         R.d_2.P(composer, C0.i_2.d, columnLocals);
-        if (composer.O || !T2.i_2.a(composer.K(), columnHash)) {
+        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), columnHash)) {
             n.F0_2.i(columnHash, composer, columnHash, setHash);
         }
         R.d_2.P(composer, C0.i_2.c, columnModifier);
         // This branch is reached only when the earlier read of this holder gave a non-null text.
         String messageValue = (String) mutableState.getValue();
-        T2.i_2.b(messageValue);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(messageValue);
         N.d2_2.b(messageValue, null, ((N.M_2) composer.k(N.O_2.a)).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
         z.e_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, 14));
         composer.U(-1538607592);

@@ -1,6 +1,6 @@
 package app.mail;
 
-import checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 import functions.SuspendFunction2;
 import app.mail2.MailFolder;
 import app.mail2.MailGroup;
@@ -24,19 +24,19 @@ public final class KeyLabelMapper implements SuspendFunction2 {
         switch (kind) {
             case 0:
                 MailFolder folder = (MailFolder) juice;
-                ParamChecks.checkParam(folder, "f");
+                Intrinsics.checkNotNullParameter(folder, "f");
                 return folder.name;
             case 1:
                 MailFolder otherFolder = (MailFolder) juice;
-                ParamChecks.checkParam(otherFolder, "f");
+                Intrinsics.checkNotNullParameter(otherFolder, "f");
                 return otherFolder.name;
             case 2:
                 MailSummary summary = (MailSummary) juice;
-                ParamChecks.checkParam(summary, "s");
+                Intrinsics.checkNotNullParameter(summary, "s");
                 return summary.folderName + "|" + summary.uid;
             default:
                 MailGroup group = (MailGroup) juice;
-                ParamChecks.checkParam(group, "g");
+                Intrinsics.checkNotNullParameter(group, "g");
                 return "thread|" + group.key;
         }
     }

@@ -89,7 +89,7 @@ public final class LockAction implements S2.a_2 {
                 ResultCallback resultCallback = new ResultCallback(scope, state, snackbarHost, text, otherState, 1);
                 MailViewModel mailViewModel = (MailViewModel) this.owner;
                 mailViewModel.getClass();
-                T2.i_2.e(folder, "folder");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(folder, "folder");
                 MailAccount accountInfo = mailViewModel.getAccount();
                 // With no signed-in account, the error goes to the callback and no coroutine
                 // starts.
@@ -121,7 +121,7 @@ public final class LockAction implements S2.a_2 {
                 ResultCallback resultCallback = new ResultCallback(scope, otherState, snackbarHost, text, source, 2);
                 MailViewModel mailViewModel = (MailViewModel) this.owner;
                 mailViewModel.getClass();
-                T2.i_2.e(name, "name");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
                 MailAccount accountInfo = mailViewModel.getAccount();
                 if (accountInfo == null) {
                     resultCallback.g("Not signed in.");
@@ -159,7 +159,7 @@ public final class LockAction implements S2.a_2 {
                 editor.remove("pin_lockout_until");
                 editor.apply();
                 Context appContext = (Context) encryptedPrefsStore.guard;
-                T2.i_2.d(appContext, "appContext");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appContext, "appContext");
                 Context applicationContext = appContext.getApplicationContext();
                 // Each cleanup step has its own try, so a failure deleting the blob still lets the
                 // hash and keystore steps run. Failures are ignored.

@@ -66,7 +66,7 @@ public final class LockScreenContent implements S2.e_2 {
                     R.d_2.P(composer, C0.i_2.e, measurePolicy);
                     R.d_2.P(composer, C0.i_2.d, localMap);
                     C0.h_2 setKeyHash = C0.i_2.f;
-                    if (composer.O || !T2.i_2.a(composer.K(), compositeKeyHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
                         n.F0_2.i(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                     }
                     R.d_2.P(composer, C0.i_2.c, materialized);
@@ -121,7 +121,7 @@ public final class LockScreenContent implements S2.e_2 {
                     R.d_2.P(composer, C0.i_2.e, measurePolicy);
                     R.d_2.P(composer, C0.i_2.d, localMap);
                     C0.h_2 setKeyHash = C0.i_2.f;
-                    if (composer.O || !T2.i_2.a(composer.K(), compositeKeyHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
                         n.F0_2.i(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                     }
                     R.d_2.P(composer, C0.i_2.c, materialized);
@@ -165,7 +165,7 @@ public final class LockScreenContent implements S2.e_2 {
                     if ((String) error.getValue() != null) {
                         z.e_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, 8));
                         String message = (String) error.getValue();
-                        T2.i_2.b(message);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(message);
                         N.d2_2.b(message, null, ((N.M_2) composer.k(N.O_2.a)).w, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                     }

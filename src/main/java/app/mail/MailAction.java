@@ -45,12 +45,12 @@ public final class MailAction implements S2.c_2 {
             switch (this.kind) {
                 case 0:
                     MailMessage original = (MailMessage) obj;
-                    T2.i_2.e(original, "original");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(original, "original");
                     ((R.Y_2) this.target).setValue(new ComposeRoute(new ForwardSwipe(((ReadKey) ((ReadKeyBase) this.source)).folder, original)));
                     return Unit.INSTANCE;
                 case 1:
                     String str = (String) obj;
-                    T2.i_2.e(str, "message");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "message");
                     ((R.Y_2) this.target).setValue(ComposeUtils.formatLocalized((String) this.source, new Object[] {str}));
                     return Unit.INSTANCE;
                 case 2:
@@ -66,7 +66,7 @@ public final class MailAction implements S2.c_2 {
                     return Unit.INSTANCE;
                 case 3:
                     byte[] bytes = (byte[]) obj;
-                    T2.i_2.e(bytes, "bytes");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bytes, "bytes");
                     // A null stream from the resolver becomes an IllegalStateException instead of
                     // being skipped silently.
                     OutputStream openOutputStream = ((Context) this.source).getContentResolver().openOutputStream((Uri) this.target);
@@ -100,7 +100,7 @@ public final class MailAction implements S2.c_2 {
                         folder.P(1);
                         try {
                             B2.p_2[] messages = folder.V(new E2.e_2(query));
-                            T2.i_2.b(messages);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(messages);
                             B2.p_2 message = messages.length == 0 ? null : messages[0];
                             if (message != null) {
                                 uid = folder.I(message);

@@ -27,10 +27,10 @@ public final class MailGroup {
          return false;
       } else {
          MailGroup group = (MailGroup)other;
-         if (!T2.i_2.a(this.key, group.key)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.key, group.key)) {
             return false;
          } else {
-            return T2.i_2.a(this.members, group.members);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.members, group.members);
          }
       }
    }

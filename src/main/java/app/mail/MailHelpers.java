@@ -89,7 +89,7 @@ public final class MailHelpers {
    }
 
    public static String toJson(List records) {
-      T2.i_2.e(records, "records");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(records, "records");
       ArrayList objects = new ArrayList<>();
       for (MessageRecord entry : (List<MessageRecord>) records) {
          I1.j_2 builder = new I1.j_2(1);
@@ -110,8 +110,8 @@ public final class MailHelpers {
     */
    public static long snoozeUntil(SnoozeTime choice, long now) {
       ZoneId zone = ZoneId.systemDefault();
-      T2.i_2.e(choice, "choice");
-      T2.i_2.e(zone, "zone");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(choice, "choice");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(zone, "zone");
       ZonedDateTime current = Instant.ofEpochMilli(now).atZone(zone);
       int ordinal = choice.ordinal();
       ChronoZonedDateTime target;

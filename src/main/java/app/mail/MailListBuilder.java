@@ -1,6 +1,6 @@
 package app.mail;
 
-import checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 import intervals.SectionList;
 import java.util.ArrayList;
 import lambdas.ComposableBlock;
@@ -39,7 +39,7 @@ public final class MailListBuilder implements S2.c_2 {
     @Override
     public final Object g(Object scope) {
         ListContentBuilder scope2 = (ListContentBuilder) scope;
-        ParamChecks.checkParam(scope2, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(scope2, "$this$LazyColumn");
         MailViewModel repository = this.repository;
         ItemComposer header = new ItemComposer(repository, 0);
         ListContentBuilder.item(scope2, new ComposableBlock(1909795441, header, true));

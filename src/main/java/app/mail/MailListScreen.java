@@ -63,7 +63,7 @@ public final class MailListScreen implements S2.f_2 {
         app.layout.M_2 padding = (app.layout.M_2) obj;
         R.p_2 composer = (R.p_2) obj2;
         int changed = ((Number) obj3).intValue();
-        T2.i_2.e(padding, "padding");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(padding, "padding");
         // When bits 2 and 4 of changed are both clear, they are filled in from
         // composer.f(padding): 4 if it returns true, 2 otherwise. For example, changed = 16 gives
         // dirty 18 or 20.
@@ -88,7 +88,7 @@ public final class MailListScreen implements S2.f_2 {
             R.d_2.P(composer, C0.i_2.e, columnPolicy);
             R.d_2.P(composer, C0.i_2.d, columnLocals);
             C0.h_2 setCompositeKeyHash = C0.i_2.f;
-            if (composer.O || !T2.i_2.a(composer.K(), Integer.valueOf(columnHash))) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), Integer.valueOf(columnHash))) {
                 n.F0_2.i(columnHash, composer, columnHash, setCompositeKeyHash);
             }
             R.d_2.P(composer, C0.i_2.c, columnModifier);
@@ -145,7 +145,7 @@ public final class MailListScreen implements S2.f_2 {
                 }
                 R.d_2.P(composer, C0.i_2.e, rowPolicy);
                 R.d_2.P(composer, C0.i_2.d, rowLocals);
-                if (composer.O || !T2.i_2.a(composer.K(), Integer.valueOf(rowHash))) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), Integer.valueOf(rowHash))) {
                     n.F0_2.i(rowHash, composer, rowHash, setCompositeKeyHash);
                 }
                 R.d_2.P(composer, C0.i_2.c, rowMaterialized);
@@ -186,7 +186,7 @@ public final class MailListScreen implements S2.f_2 {
                 }
                 R.d_2.P(composer, C0.i_2.e, filterRowPolicy);
                 R.d_2.P(composer, C0.i_2.d, filterRowLocals);
-                if (composer.O || !T2.i_2.a(composer.K(), Integer.valueOf(filterRowHash))) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), Integer.valueOf(filterRowHash))) {
                     n.F0_2.i(filterRowHash, composer, filterRowHash, setCompositeKeyHash);
                 }
                 R.d_2.P(composer, C0.i_2.c, filterRowMaterialized);
@@ -243,7 +243,7 @@ public final class MailListScreen implements S2.f_2 {
                     }
                     R.d_2.P(composer, C0.i_2.e, recentRowPolicy);
                     R.d_2.P(composer, C0.i_2.d, recentRowLocals);
-                    if (composer.O || !T2.i_2.a(composer.K(), Integer.valueOf(recentRowHash))) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), Integer.valueOf(recentRowHash))) {
                         n.F0_2.i(recentRowHash, composer, recentRowHash, setCompositeKeyHash);
                     }
                     R.d_2.P(composer, C0.i_2.c, recentRowMaterialized);

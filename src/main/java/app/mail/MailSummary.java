@@ -22,10 +22,10 @@ public final class MailSummary {
    public final String references;
 
    public MailSummary(long uid, String subject, String from, String to, String dateText, boolean unread, String snippet, boolean starred, boolean hasAttachments, String folderName, String messageId, String inReplyTo, String references) {
-      // Only to and folderName are passed to T2.i_2.e here; copy passes the other required strings
+      // Only to and folderName are passed to kotlin.jvm.internal.Intrinsics.checkNotNullParameter here; copy passes the other required strings
       // as well.
-      T2.i_2.e(to, "to");
-      T2.i_2.e(folderName, "folderName");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(to, "to");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(folderName, "folderName");
       this.uid = uid;
       this.subject = subject;
       this.from = from;
@@ -68,18 +68,18 @@ public final class MailSummary {
       String inReplyTo = summary.inReplyTo;
       String references = summary.references;
       summary.getClass();
-      T2.i_2.e(subject, "subject");
-      T2.i_2.e(from, "from");
-      T2.i_2.e(to, "to");
-      T2.i_2.e(dateText, "dateText");
-      T2.i_2.e(snippet, "snippet");
-      T2.i_2.e(folderName, "folderName");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(subject, "subject");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(from, "from");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(to, "to");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dateText, "dateText");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(snippet, "snippet");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(folderName, "folderName");
       return new MailSummary(uid, subject, from, to, dateText, newUnread, snippet, starred, hasAttachments, folderName, messageId, inReplyTo, references);
    }
 
    @Override
    public final boolean equals(Object other) {
-      // Compares uid and the booleans with != and every reference field with T2.i_2.a, stopping at
+      // Compares uid and the booleans with != and every reference field with kotlin.jvm.internal.Intrinsics.areEqual, stopping at
       // the first mismatch.
       if (this == other) {
          return true;
@@ -89,30 +89,30 @@ public final class MailSummary {
          MailSummary summary = (MailSummary)other;
          if (this.uid != summary.uid) {
             return false;
-         } else if (!T2.i_2.a(this.subject, summary.subject)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.subject, summary.subject)) {
             return false;
-         } else if (!T2.i_2.a(this.from, summary.from)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.from, summary.from)) {
             return false;
-         } else if (!T2.i_2.a(this.to, summary.to)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.to, summary.to)) {
             return false;
-         } else if (!T2.i_2.a(this.dateText, summary.dateText)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.dateText, summary.dateText)) {
             return false;
          } else if (this.unread != summary.unread) {
             return false;
-         } else if (!T2.i_2.a(this.snippet, summary.snippet)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.snippet, summary.snippet)) {
             return false;
          } else if (this.starred != summary.starred) {
             return false;
          } else if (this.hasAttachments != summary.hasAttachments) {
             return false;
-         } else if (!T2.i_2.a(this.folderName, summary.folderName)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.folderName, summary.folderName)) {
             return false;
-         } else if (!T2.i_2.a(this.messageId, summary.messageId)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.messageId, summary.messageId)) {
             return false;
-         } else if (!T2.i_2.a(this.inReplyTo, summary.inReplyTo)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.inReplyTo, summary.inReplyTo)) {
             return false;
          } else {
-            return T2.i_2.a(this.references, summary.references);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.references, summary.references);
          }
       }
    }

@@ -14,10 +14,10 @@ public final class MailViewModel2 extends androidx.lifecycle.a_2 {
     public final MailViewModel repository;
 
     public MailViewModel2(Application application) {
-        T2.i_2.e(application, "app");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(application, "app");
         EncryptedPrefsStore encryptedPrefsStore = new EncryptedPrefsStore(application);
         MultiRoleHelper multiRoleHelper = new MultiRoleHelper(application);
-        T2.i_2.e(application, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(application, "context");
         MailCache mailCache = new MailCache();
         // The cache lives under the app's private files directory, and mkdirs leaves an existing
         // directory in place.
@@ -29,7 +29,7 @@ public final class MailViewModel2 extends androidx.lifecycle.a_2 {
         mailCache.factory = taskRunner.build();
         // The application context is stored rather than a shorter-lived context.
         Context applicationContext = application.getApplicationContext();
-        T2.i_2.d(applicationContext, "getApplicationContext(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         mailCache.context = applicationContext;
         // Id 0 selects the periodic-check and address setup branch of StartupAction.
         this.repository = new MailViewModel(encryptedPrefsStore, multiRoleHelper, mailCache, new StartupAction(0, application), NotificationHelper.instance);

@@ -165,7 +165,7 @@ public final class MenuSectionList extends T2.j_2 implements S2.g_2 {
                 C0.h_2 setKeyHash = C0.i_2.f;
                 // The key hash is written when O is set or when the value read back differs from
                 // composer.P.
-                if (composer.O || !T2.i_2.a(composer.K(), keyHash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), keyHash)) {
                     n.F0_2.i(keyHash, composer, keyHash, setKeyHash);
                 }
                 R.d_2.P(composer, C0.i_2.c, materialized);

@@ -6,7 +6,7 @@ import app.mail2.MailGroup;
 import app.mail2.MailSummary;
 import app.mail.store.ListInterval;
 import kotlin.Unit;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import collections.IterableUtils;
 import collections.ListUtils;
 import composables.ContentLambda;
@@ -81,7 +81,7 @@ public final class MessageListContent implements S2.c_2 {
   @Override
   public final Object g(Object obj) {
     ListBuilder lazyList = (ListBuilder)obj;
-    Checks.paramNotNull(lazyList, "$this$LazyColumn");
+    Intrinsics.checkNotNullParameter(lazyList, "$this$LazyColumn");
     final MailViewModel model = $viewModel;
     boolean loading = (Boolean)model.refreshing.getValue();
     MutableState localMessages = $localMessages;
@@ -133,7 +133,7 @@ public final class MessageListContent implements S2.c_2 {
       for (MailSummary mailSummary : (List<MailSummary>)threads) {
         String messageId = mailSummary.messageId;
         String subject = mailSummary.subject;
-        Checks.paramNotNull(subject, "subject");
+        Intrinsics.checkNotNullParameter(subject, "subject");
         // Thread key: a referenced message id, else the In-Reply-To id, else the
         // message's own id, else the subject with leading reply prefixes removed.
         List tags = HtmlTagScanner.findTags(mailSummary.references);
@@ -175,13 +175,13 @@ public final class MessageListContent implements S2.c_2 {
                     // Lower-casing with Locale.ROOT keeps keys the same on every device locale.
                     // "Hello" and "hello" fall into one group.
                     String strLower = remaining.toLowerCase(Locale.ROOT);
-                    Checks.valueNotNull(strLower, "toLowerCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(strLower, "toLowerCase(...)");
                     key = "subj:".concat(strLower);
                     break keyFound;
                   }
                   // The rest starts right after the match's last index.
                   String rest = remaining.substring(reMatch.range().last + 1);
-                  Checks.valueNotNull(rest, "substring(...)");
+                  Intrinsics.checkNotNullExpressionValue(rest, "substring(...)");
                   remaining = TextHelpers.trim(rest).toString();
                 }
               }
@@ -200,16 +200,16 @@ public final class MessageListContent implements S2.c_2 {
         ((Collection)group).add(mailSummary);
       }
       Set entries = map.entrySet();
-      Checks.valueNotNull(entries, "<get-entries>(...)");
+      Intrinsics.checkNotNullExpressionValue(entries, "<get-entries>(...)");
       Iterable iterable = (Iterable)entries;
       ArrayList groups = new ArrayList<>(IterableUtils.sizeOrDefault(iterable, 10));
       for (Map.Entry entry2 : (Iterable<Map.Entry>)iterable) {
-        Checks.notNull(entry2);
+        Intrinsics.checkNotNull(entry2);
         Object key3 = entry2.getKey();
-        Checks.valueNotNull(key3, "component1(...)");
+        Intrinsics.checkNotNullExpressionValue(key3, "component1(...)");
         String str = (String)key3;
         Object value2 = entry2.getValue();
-        Checks.valueNotNull(value2, "component2(...)");
+        Intrinsics.checkNotNullExpressionValue(value2, "component2(...)");
         List members = (List)value2;
         // Each group gets its own copy of the member list.
         groups.add(new MailGroup(str, ListUtils.copyList(members)));

@@ -138,7 +138,7 @@ public final class MessageLoader implements S2.c_2 {
               String contentType;
               try {
                 String rawType = part.b();
-                T2.i_2.d(rawType, "getContentType(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rawType, "getContentType(...)");
                 // The content type is cut at ';' by b3.n_2.K0. Any failure reading it gives
                 // application/octet-stream.
                 contentType = b3.n_2.K0(rawType, ';');
@@ -213,7 +213,7 @@ public final class MessageLoader implements S2.c_2 {
               String contentType;
               try {
                 String rawType = part.b();
-                T2.i_2.d(rawType, "getContentType(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rawType, "getContentType(...)");
                 contentType = b3.n_2.M0(b3.n_2.K0(rawType, ';')).toString();
               } catch (Throwable e) {
                 contentType = "";

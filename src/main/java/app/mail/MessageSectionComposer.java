@@ -1,6 +1,6 @@
 package app.mail;
 
-import checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 import collections.NoEntries;
 import functions.SuspendFunction2;
 import lambdas.Blocks;
@@ -63,7 +63,7 @@ public final class MessageSectionComposer implements SuspendFunction2 {
                     composer4.skipRest();
                 } else {
                     String folderName = this.folderName;
-                    ParamChecks.checkParam(folderName, "folderName");
+                    Intrinsics.checkNotNullParameter(folderName, "folderName");
                     int path = FolderNames.specialUseOf(folderName, NoEntries.instance) == WellKnownFolder.TRASH ? 2131558652 : 2131558651;
                     String label = ComposeUtils.getStringResource(path, composer4);
                     TextViews.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);

@@ -7,7 +7,7 @@ public final class MessagesRoute implements ReadKeyBase {
      * folder is required and checked for null before it is stored.
      */
     public MessagesRoute(String folder) {
-        T2.i_2.e(folder, "folder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(folder, "folder");
         this.folder = folder;
     }
 
@@ -22,7 +22,7 @@ public final class MessagesRoute implements ReadKeyBase {
         if (!(o instanceof MessagesRoute)) {
             return false;
         }
-        return T2.i_2.a(this.folder, ((MessagesRoute) o).folder);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.folder, ((MessagesRoute) o).folder);
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class MimePart {
   public final boolean equals(Object obj) {
     if (obj instanceof MimePart) {
       MimePart other = (MimePart) obj;
-      if (T2.i_2.a(this.mimeType, other.mimeType) && Arrays.equals(this.bytes, other.bytes)) {
+      if (kotlin.jvm.internal.Intrinsics.areEqual(this.mimeType, other.mimeType) && Arrays.equals(this.bytes, other.bytes)) {
         return true;
       }
     }

@@ -58,8 +58,8 @@ public final class NewFolderAction implements S2.a_2 {
                 ResultCallback callback = new ResultCallback(scope, errorState, (N.D1_2) this.stateHolder, this.parentPath, this.resultState, 0);
                 MailViewModel mailViewModel = this.repository;
                 mailViewModel.getClass();
-                T2.i_2.e(mailFolder, "folder");
-                T2.i_2.e(target, "newLeaf");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mailFolder, "folder");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, "newLeaf");
                 // Every failure in the rename path is reported through the callback as a string,
                 // and nothing is launched. A missing selection reports "Not signed in."
                 MailAccount account = mailViewModel.getAccount();
@@ -84,7 +84,7 @@ public final class NewFolderAction implements S2.a_2 {
                             // -1 means no delimiter was found, so the folder sits at top level and
                             // the parent is empty.
                             String fullParent = it == -1 ? "" : fullName.substring(0, it);
-                            T2.i_2.d(fullParent, "substring(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fullParent, "substring(...)");
                             // An empty parent avoids a leading delimiter. "Work/Old" gets the new
                             // leaf after "Work/", "Inbox.Old" after "Inbox.", and "Old" gets the
                             // bare leaf.

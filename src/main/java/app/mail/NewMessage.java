@@ -1,6 +1,6 @@
 package app.mail;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import helpers.DataClassSupport;
 
 /**
@@ -14,7 +14,7 @@ public final class NewMessage implements ComposeRequest {
    * non-null.
    */
   public NewMessage(String str) {
-    Checks.paramNotNull(str, "fromFolder");
+    Intrinsics.checkNotNullParameter(str, "fromFolder");
     this.fromFolder = str;
   }
 
@@ -26,7 +26,7 @@ public final class NewMessage implements ComposeRequest {
     if (!(obj instanceof NewMessage)) {
       return false;
     }
-    if (Checks.areEqual(this.fromFolder, ((NewMessage)obj).fromFolder)) {
+    if (Intrinsics.areEqual(this.fromFolder, ((NewMessage)obj).fromFolder)) {
       return true;
     }
     return false;

@@ -10,8 +10,8 @@ public final class Notice {
    public final Long uid;
 
    public Notice(String title, String body, Long uid) {
-      T2.i_2.e(title, "title");
-      T2.i_2.e(body, "body");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(body, "body");
       this.title = title;
       this.body = body;
       this.uid = uid;
@@ -25,12 +25,12 @@ public final class Notice {
          return false;
       } else {
          Notice notice = (Notice)other;
-         if (!T2.i_2.a(this.title, notice.title)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, notice.title)) {
             return false;
-         } else if (!T2.i_2.a(this.body, notice.body)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.body, notice.body)) {
             return false;
          } else {
-            return T2.i_2.a(this.uid, notice.uid);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.uid, notice.uid);
          }
       }
    }

@@ -1,6 +1,6 @@
 package app.mail;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import helpers.DataClassSupport;
 
 import java.util.Arrays;
@@ -27,7 +27,7 @@ public final class PickedAttachment {
   public final boolean equals(Object obj) {
     if (obj instanceof PickedAttachment) {
       PickedAttachment other = (PickedAttachment)obj;
-      return Checks.areEqual(this.name, other.name) && Checks.areEqual(this.mimeType, other.mimeType) && Arrays.equals(this.bytes, other.bytes);
+      return Intrinsics.areEqual(this.name, other.name) && Intrinsics.areEqual(this.mimeType, other.mimeType) && Arrays.equals(this.bytes, other.bytes);
     }
     return false;
   }

@@ -49,7 +49,7 @@ public final class PinVerifyTask implements S2.a_2 {
                     MailViewModel viewModel = (MailViewModel) pinStore;
                     EncryptedPrefsStore store = viewModel.accountStore;
                     String pinValue = (String) pinState.getValue();
-                    T2.i_2.e(pinValue, "pin");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pinValue, "pin");
                     long currentTimeMillis = System.currentTimeMillis();
                     ExpiryInfo expiry = store.getPinFailureState();
                     long lockoutUntil = expiry.lockoutUntil;
@@ -66,7 +66,7 @@ public final class PinVerifyTask implements S2.a_2 {
                                     if (b3.t_2.k0(verifier, "", false)) {
                                         if (b3.t_2.k0(verifier, "", false)) {
                                             verifier = verifier.substring(12);
-                                            T2.i_2.d(verifier, "substring(...)");
+                                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(verifier, "substring(...)");
                                         }
                                         List parts = b3.m_2.E0(verifier, new char[]{}, 0, 6);
                                         if (parts.size() == 3) {
@@ -175,13 +175,13 @@ public final class PinVerifyTask implements S2.a_2 {
                                         Base64.Encoder encoder = Base64.getEncoder();
                                         Charset charset = b3.a_2.a;
                                         byte[] bytes = pinValue.getBytes(charset);
-                                        T2.i_2.d(bytes, "getBytes(...)");
+                                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                                         String encodedHash = encoder.encodeToString(instance.digest(bytes));
-                                        T2.i_2.d(encodedHash, "encodeToString(...)");
+                                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(encodedHash, "encodeToString(...)");
                                         byte[] bytes2 = encodedHash.getBytes(charset);
-                                        T2.i_2.d(bytes2, "getBytes(...)");
+                                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes2, "getBytes(...)");
                                         byte[] storedBytes = verifier.getBytes(charset);
-                                        T2.i_2.d(storedBytes, "getBytes(...)");
+                                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(storedBytes, "getBytes(...)");
                                         equal = MessageDigest.isEqual(bytes2, storedBytes);
                                         if (equal) {
                                             SharedPreferences.Editor edit = prefs.edit();
@@ -243,7 +243,7 @@ public final class PinVerifyTask implements S2.a_2 {
                 default:
                     if (((String) pinState.getValue()).length() < 6) {
                         lockedState.setValue(pin);
-                    } else if (!T2.i_2.a((String) pinState.getValue(), (String) remainingState.getValue())) {
+                    } else if (!kotlin.jvm.internal.Intrinsics.areEqual((String) pinState.getValue(), (String) remainingState.getValue())) {
                         lockedState.setValue((String) pinStore);
                     } else {
                         String value = (String) pinState.getValue();

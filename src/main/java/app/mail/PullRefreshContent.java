@@ -69,7 +69,7 @@ public final class PullRefreshContent implements S2.f_2 {
                         C0.h_2 setKeyHash = C0.i_2.f;
                         // The key hash is written when composer.O is set or when the stored value
                         // differs from keyHash.
-                        if (composer.O || !T2.i_2.a(composer.K(), Integer.valueOf(keyHash))) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), Integer.valueOf(keyHash))) {
                             n.F0_2.i(keyHash, composer, keyHash, setKeyHash);
                         }
                         R.d_2.P(composer, C0.i_2.c, boxModifier);
@@ -105,7 +105,7 @@ public final class PullRefreshContent implements S2.f_2 {
                                 C0.h_2 setLocals = C0.i_2.d;
                                 R.d_2.P(composer, setLocals, localMap);
                                 C0.h_2 setKeyHash = C0.i_2.f;
-                                if (composer.O || !T2.i_2.a(composer.K(), Integer.valueOf(keyHash))) {
+                                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), Integer.valueOf(keyHash))) {
                                     n.F0_2.i(keyHash, composer, keyHash, setKeyHash);
                                 }
                                 C0.h_2 setModifier = C0.i_2.c;
@@ -124,7 +124,7 @@ public final class PullRefreshContent implements S2.f_2 {
                                 }
                                 R.d_2.P(composer, setPolicy, columnPolicy);
                                 R.d_2.P(composer, setLocals, columnLocalMap);
-                                if (composer.O || !T2.i_2.a(composer.K(), Integer.valueOf(columnKeyHash))) {
+                                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), Integer.valueOf(columnKeyHash))) {
                                     n.F0_2.i(columnKeyHash, composer, columnKeyHash, setKeyHash);
                                 }
                                 R.d_2.P(composer, setModifier, columnModifier);
@@ -197,7 +197,7 @@ public final class PullRefreshContent implements S2.f_2 {
                             C0.h_2 setLocals = C0.i_2.d;
                             R.d_2.P(composer, setLocals, localMap);
                             C0.h_2 setKeyHash = C0.i_2.f;
-                            if (composer.O || !T2.i_2.a(composer.K(), Integer.valueOf(keyHash))) {
+                            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), Integer.valueOf(keyHash))) {
                                 n.F0_2.i(keyHash, composer, keyHash, setKeyHash);
                             }
                             C0.h_2 setModifier = C0.i_2.c;
@@ -214,7 +214,7 @@ public final class PullRefreshContent implements S2.f_2 {
                             }
                             R.d_2.P(composer, setPolicy, columnPolicy);
                             R.d_2.P(composer, setLocals, columnLocalMap);
-                            if (composer.O || !T2.i_2.a(composer.K(), Integer.valueOf(columnKeyHash))) {
+                            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), Integer.valueOf(columnKeyHash))) {
                                 n.F0_2.i(columnKeyHash, composer, columnKeyHash, setKeyHash);
                             }
                             R.d_2.P(composer, setModifier, columnModifier);

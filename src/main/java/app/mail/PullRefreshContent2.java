@@ -92,7 +92,7 @@ public final class PullRefreshContent2 implements S2.f_2 {
                 R.d_2.P(composer, C0.i_2.e, measurePolicy);
                 R.d_2.P(composer, C0.i_2.d, localMap);
                 C0.h_2 setCompositeKeyHash = C0.i_2.f;
-                if (composer.O || !T2.i_2.a(composer.K(), Integer.valueOf(compositeKeyHash))) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), Integer.valueOf(compositeKeyHash))) {
                     n.F0_2.i(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                 }
                 R.d_2.P(composer, C0.i_2.c, modifier);
@@ -125,7 +125,7 @@ public final class PullRefreshContent2 implements S2.f_2 {
                         R.d_2.P(composer, C0.i_2.e, measurePolicy);
                         R.d_2.P(composer, C0.i_2.d, localMap);
                         C0.h_2 setCompositeKeyHash = C0.i_2.f;
-                        if (composer.O || !T2.i_2.a(composer.K(), Integer.valueOf(compositeKeyHash))) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), Integer.valueOf(compositeKeyHash))) {
                             n.F0_2.i(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
                         R.d_2.P(composer, C0.i_2.c, modifier);
@@ -142,7 +142,7 @@ public final class PullRefreshContent2 implements S2.f_2 {
                         }
                         R.d_2.P(composer, C0.i_2.e, columnPolicy);
                         R.d_2.P(composer, C0.i_2.d, columnLocalMap);
-                        if (composer.O || !T2.i_2.a(composer.K(), Integer.valueOf(columnKeyHash))) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), Integer.valueOf(columnKeyHash))) {
                             n.F0_2.i(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
                         }
                         R.d_2.P(composer, C0.i_2.c, columnModifier);
@@ -211,7 +211,7 @@ public final class PullRefreshContent2 implements S2.f_2 {
                     R.d_2.P(composer, C0.i_2.e, measurePolicy);
                     R.d_2.P(composer, C0.i_2.d, localMap);
                     C0.h_2 setCompositeKeyHash = C0.i_2.f;
-                    if (composer.O || !T2.i_2.a(composer.K(), Integer.valueOf(compositeKeyHash))) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), Integer.valueOf(compositeKeyHash))) {
                         n.F0_2.i(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     R.d_2.P(composer, C0.i_2.c, modifier);
@@ -228,7 +228,7 @@ public final class PullRefreshContent2 implements S2.f_2 {
                     }
                     R.d_2.P(composer, C0.i_2.e, columnPolicy);
                     R.d_2.P(composer, C0.i_2.d, columnLocalMap);
-                    if (composer.O || !T2.i_2.a(composer.K(), Integer.valueOf(columnKeyHash))) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), Integer.valueOf(columnKeyHash))) {
                         n.F0_2.i(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
                     }
                     R.d_2.P(composer, C0.i_2.c, columnModifier);
@@ -280,7 +280,7 @@ public final class PullRefreshContent2 implements S2.f_2 {
                     N.x0_2.a(cloudOffIcon, null, androidx.compose.foundation.layout.c_2.k(d0.n_2.a, 44), app.theme.ThemeColors.secondaryText, composer, 3504, 0);
                     z.e_2.a(composer, androidx.compose.foundation.layout.c_2.e(d0.n_2.a, 16));
                     String message = (String) errorState.getValue();
-                    T2.i_2.b(message);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(message);
                     L0.J_2 textStyle = ((N.k2_2) composer.k(N.l2_2.a)).h;
                     W0.i_2 textAlign = new W0.i_2(3);
                     N.d2_2.b(message, null, 0L, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65022);

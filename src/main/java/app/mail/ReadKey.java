@@ -10,7 +10,7 @@ public final class ReadKey implements ReadKeyBase {
   public final long uid;
 
   public ReadKey(String folder, long uid) {
-    T2.i_2.e(folder, "folder");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(folder, "folder");
     this.folder = folder;
     this.uid = uid;
   }
@@ -21,7 +21,7 @@ public final class ReadKey implements ReadKeyBase {
     if (!(o instanceof ReadKey)) return false;
     ReadKey that = (ReadKey) o;
     String folder = this.folder, thatFolder = that.folder;
-    if (!T2.i_2.a(folder, thatFolder)) return false;
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(folder, thatFolder)) return false;
     long uid = this.uid, thatUid = that.uid;
     if (uid != thatUid) return false;
     return true;

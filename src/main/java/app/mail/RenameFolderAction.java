@@ -10,7 +10,7 @@ public final class RenameFolderAction implements MailboxAction {
     public final MailFolder folder;
 
     public RenameFolderAction(MailFolder mailFolder) {
-        T2.i_2.e(mailFolder, "folder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mailFolder, "folder");
         this.folder = mailFolder;
     }
 
@@ -22,7 +22,7 @@ public final class RenameFolderAction implements MailboxAction {
         if (!(obj instanceof RenameFolderAction)) {
             return false;
         }
-        if (!T2.i_2.a(this.folder, ((RenameFolderAction) obj).folder)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.folder, ((RenameFolderAction) obj).folder)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package app.mail;
 
 import app.mail2.MailMessage;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A compose request to reply to a message, recording the folder it came from and the all flag.
@@ -15,8 +15,8 @@ public final class ReplyRequest implements ComposeRequest {
    * Both references are checked here, so hashCode can dereference them without null checks.
    */
   public ReplyRequest(String str, MailMessage mailMessage, boolean z) {
-    Checks.paramNotNull(str, "fromFolder");
-    Checks.paramNotNull(mailMessage, "original");
+    Intrinsics.checkNotNullParameter(str, "fromFolder");
+    Intrinsics.checkNotNullParameter(mailMessage, "original");
     this.fromFolder = str;
     this.original = mailMessage;
     this.all = z;
@@ -31,7 +31,7 @@ public final class ReplyRequest implements ComposeRequest {
       return false;
     }
     ReplyRequest other = (ReplyRequest)obj;
-    if (Checks.areEqual(this.fromFolder, other.fromFolder) && Checks.areEqual(this.original, other.original) && this.all == other.all) {
+    if (Intrinsics.areEqual(this.fromFolder, other.fromFolder) && Intrinsics.areEqual(this.original, other.original) && this.all == other.all) {
       return true;
     }
     return false;

@@ -76,7 +76,7 @@ public final class ResultCallback implements S2.c_2 {
                 byte[] bytes = (byte[]) obj;
                 // Mode 3 receives raw bytes and rejects null before launching the attach action
                 // with both states.
-                T2.i_2.e(bytes, "bytes");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bytes, "bytes");
                 e3.y_2.q(this.scope, null, null, new AttachPhotoAction(bytes, this.fileName, (String) this.folderId, this.errorState, this.resultState, null), 3);
                 break;
         }

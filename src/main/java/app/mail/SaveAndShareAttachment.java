@@ -12,7 +12,7 @@ import java.util.regex.Pattern;
 
 import app.mail.ui.AppUtils;
 import kotlin.Unit;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import functions.ContentSlot;
 import text.TextHelpers;
 
@@ -34,9 +34,9 @@ public final class SaveAndShareAttachment implements ContentSlot {
       String fileName = (String)obj;
       String mimeType = (String)obj2;
       byte[] bArr = (byte[])obj3;
-      Checks.paramNotNull(fileName, "fileName");
-      Checks.paramNotNull(mimeType, "mimeType");
-      Checks.paramNotNull(bArr, "bytes");
+      Intrinsics.checkNotNullParameter(fileName, "fileName");
+      Intrinsics.checkNotNullParameter(mimeType, "mimeType");
+      Intrinsics.checkNotNullParameter(bArr, "bytes");
       Context context = $context;
       File file = new File(context.getCacheDir(), "attachments");
       // The mkdirs result is not checked. If the directory is missing, opening the stream below
@@ -44,9 +44,9 @@ public final class SaveAndShareAttachment implements ContentSlot {
       file.mkdirs();
       // Replace every character outside a safe set, so path separators cannot appear.
       Pattern compile = Pattern.compile("[^A-Za-z0-9._-]");
-      Checks.valueNotNull(compile, "compile(...)");
+      Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
       String stripped = compile.matcher(fileName).replaceAll("_");
-      Checks.valueNotNull(stripped, "replaceAll(...)");
+      Intrinsics.checkNotNullExpressionValue(stripped, "replaceAll(...)");
       // Unsafe characters become "_", so "a/b c.pdf" is written as "a_b_c.pdf". A blank result
       // falls back to "attachment". A file with the same name is overwritten.
       File leafName = new File(file, TextHelpers.isBlank(stripped) ? "attachment" : stripped);

@@ -46,10 +46,10 @@ public final class SaveSignature implements S2.a_2 {
             default:
                 String value = (String) this.personal.getValue();
                 MultiRoleHelper multiRoleHelper = (MultiRoleHelper) this.prefs;
-                T2.i_2.e(value, "value");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
                 ((SharedPreferences) multiRoleHelper.payload).edit().putString("signature_personal", value).apply();
                 String value2 = (String) this.shared.getValue();
-                T2.i_2.e(value2, "value");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value2, "value");
                 ((SharedPreferences) multiRoleHelper.payload).edit().putString("signature_shared", value2).apply();
                 ((R.Y_2) this.$viewModel).setValue((String) this.owner);
                 return kotlin.Unit.INSTANCE;

@@ -150,7 +150,7 @@ public final class ScreenContent implements S2.e_2 {
             R.d_2.P($composer5, C0.i_2.e, measurePolicy3);
             R.d_2.P($composer5, C0.i_2.d, localMap3);
             C0.h_2 setCompositeKeyHash3 = C0.i_2.f;
-            if ($composer5.O || !T2.i_2.a($composer5.K(), compositeKeyHash3)) {
+            if ($composer5.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer5.K(), compositeKeyHash3)) {
               n.F0_2.i(compositeKeyHash3, $composer5, compositeKeyHash3, setCompositeKeyHash3);
             }
             R.d_2.P($composer5, C0.i_2.c, modifier3);
@@ -163,7 +163,7 @@ public final class ScreenContent implements S2.e_2 {
             if (((String) mutableState.getValue()) != null) {
               z.e_2.a($composer5, androidx.compose.foundation.layout.c_2.e(companion, 8));
               String errorMsg = (String) mutableState.getValue();
-              T2.i_2.b(errorMsg);
+              kotlin.jvm.internal.Intrinsics.checkNotNull(errorMsg);
               N.M_2 m = (N.M_2) $composer5.k(N.O_2.a);
               long color = m.w;
               N.d2_2.b(errorMsg, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer5, 0, 0, 131066);
@@ -284,7 +284,7 @@ public final class ScreenContent implements S2.e_2 {
             R.d_2.P($composer10, C0.i_2.e, measurePolicy);
             R.d_2.P($composer10, C0.i_2.d, localMap2);
             C0.h_2 setCompositeKeyHash2 = C0.i_2.f;
-            if ($composer10.O || !T2.i_2.a($composer10.K(), compositeKeyHash2)) {
+            if ($composer10.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer10.K(), compositeKeyHash2)) {
               n.F0_2.i(compositeKeyHash2, $composer10, compositeKeyHash2, setCompositeKeyHash2);
             }
             R.d_2.P($composer10, C0.i_2.c, modifier2);
@@ -326,7 +326,7 @@ public final class ScreenContent implements S2.e_2 {
             N.x0_2.a(errorOutline, null, androidx.compose.foundation.layout.c_2.k(companion, 20), 0L, $composer10, 432, 8);
             z.e_2.a($composer10, androidx.compose.foundation.layout.c_2.o(10));
             String errorMsg2 = (String) mutableState.getValue();
-            T2.i_2.b(errorMsg2);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(errorMsg2);
             L0.J_2 textStyle2 = ((N.k2_2) $composer10.k(N.l2_2.a)).k;
             N.d2_2.b(errorMsg2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, $composer10, 0, 0, 65534);
             $composer10.p(true);

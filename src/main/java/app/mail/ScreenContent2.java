@@ -26,8 +26,8 @@ public final class ScreenContent2 implements S2.g_2 {
         ReadKeyBase readKeyBase = (ReadKeyBase) routeArg;
         R.p_2 composer = (R.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        T2.i_2.e(animatedContentScope, "$this$AnimatedContent");
-        T2.i_2.e(readKeyBase, "r");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animatedContentScope, "$this$AnimatedContent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(readKeyBase, "r");
         // A stored value equal to this marker means nothing has been kept yet, so the callback is
         // created and stored.
         R.S_2 empty = R.l_2.a;

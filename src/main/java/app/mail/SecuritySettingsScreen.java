@@ -125,7 +125,7 @@ public final class SecuritySettingsScreen implements S2.f_2 {
      * matched by an s() on every path.
      */
     public void content(app.layout.M_2 padding, R.p_2 composer, int changed) {
-        T2.i_2.e(padding, "padding");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(padding, "padding");
         // The body runs unless the masked bits equal 18 and composer.B() returns true; in that
         // case only composer.P() runs. Worked example: with changed 16 and padding reported
         // unchanged, 16|2 is 18, and 18 & 0x13 is 18, so the body may be skipped. If padding
@@ -155,7 +155,7 @@ public final class SecuritySettingsScreen implements S2.f_2 {
             R.d_2.P(composer, C0.i_2.c(), columnPolicy);
             R.d_2.P(composer, C0.i_2.e(), localMap);
             C0.h_2 hashSetter = C0.i_2.b();
-            if (composer.A() || !T2.i_2.a(composer.K(), compositeKeyHash)) {
+            if (composer.A() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
                 n.F0_2.i(compositeKeyHash, composer, compositeKeyHash, hashSetter);
             }
             R.d_2.P(composer, C0.i_2.d(), materialized);
@@ -286,7 +286,7 @@ public final class SecuritySettingsScreen implements S2.f_2 {
                 R.d_2.P(composer, C0.i_2.c(), rowPolicy);
                 R.d_2.P(composer, C0.i_2.e(), rowLocalMap);
                 C0.h_2 rowHashSetter = C0.i_2.b();
-                if (composer.A() || !T2.i_2.a(composer.K(), rowHash)) {
+                if (composer.A() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), rowHash)) {
                     n.F0_2.i(rowHash, composer, rowHash, rowHashSetter);
                 }
                 R.d_2.P(composer, C0.i_2.d(), rowMaterialized);
@@ -347,7 +347,7 @@ public final class SecuritySettingsScreen implements S2.f_2 {
                 R.d_2.P(composer, C0.i_2.c(), rowPolicy);
                 R.d_2.P(composer, C0.i_2.e(), rowLocalMap);
                 C0.h_2 rowHashSetter = C0.i_2.b();
-                if (composer.A() || !T2.i_2.a(composer.K(), rowHash)) {
+                if (composer.A() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), rowHash)) {
                     n.F0_2.i(rowHash, composer, rowHash, rowHashSetter);
                 }
                 R.d_2.P(composer, C0.i_2.d(), rowMaterialized);
@@ -465,7 +465,7 @@ public final class SecuritySettingsScreen implements S2.f_2 {
             R.d_2.P(composer, C0.i_2.c(), lockRowPolicy);
             R.d_2.P(composer, C0.i_2.e(), lockRowLocalMap);
             C0.h_2 lockRowHashSetter = C0.i_2.b();
-            if (composer.A() || !T2.i_2.a(composer.K(), lockRowHash)) {
+            if (composer.A() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), lockRowHash)) {
                 n.F0_2.i(lockRowHash, composer, lockRowHash, lockRowHashSetter);
             }
             R.d_2.P(composer, C0.i_2.d(), lockRowMaterialized);
@@ -484,7 +484,7 @@ public final class SecuritySettingsScreen implements S2.f_2 {
             R.d_2.P(composer, C0.i_2.c(), textColumnPolicy);
             R.d_2.P(composer, C0.i_2.e(), textColumnLocalMap);
             C0.h_2 textColumnHashSetter = C0.i_2.b();
-            if (composer.A() || !T2.i_2.a(composer.K(), textColumnHash)) {
+            if (composer.A() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), textColumnHash)) {
                 n.F0_2.i(textColumnHash, composer, textColumnHash, textColumnHashSetter);
             }
             R.d_2.P(composer, C0.i_2.d(), textColumnMaterialized);
@@ -587,7 +587,7 @@ public final class SecuritySettingsScreen implements S2.f_2 {
             if ((String) errorState.getValue() != null) {
                 z.e_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion, largeSpace));
                 String value = (String) errorState.getValue();
-                T2.i_2.b(value);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(value);
                 N.d2_2.b(value, null, AppColors.secondaryTextColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, null, composer, 384, 0, 131066);
             }
@@ -639,13 +639,13 @@ public final class SecuritySettingsScreen implements S2.f_2 {
                         composer), null, 0L, 0L, null, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, N.f1_2.j(composer).a(), composer, 0, 0, 65534);
                 composer.s();
-            } else if (T2.i_2.a(resolvedSource, ResolvedSourceNone.INSTANCE)) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(resolvedSource, ResolvedSourceNone.INSTANCE)) {
                 composer.U(1082830050);
                 N.d2_2.b(ComposeUtils.getStringResource(2131558767, composer), null, AppColors.secondaryTextColor(), 0L,
                         null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, N.f1_2.j(composer).b(), composer, 384, 0, 65530);
                 composer.s();
-            } else if (T2.i_2.a(resolvedSource, ResolvedSourceError.INSTANCE)) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(resolvedSource, ResolvedSourceError.INSTANCE)) {
                 composer.U(1082839172);
                 N.d2_2.b(ComposeUtils.getStringResource(2131558770, composer), null, AppColors.secondaryTextColor(), 0L,
                         null, null, null, 0L, null, null, 0L, 0,
@@ -680,7 +680,7 @@ public final class SecuritySettingsScreen implements S2.f_2 {
             R.d_2.P(composer, C0.i_2.c(), actionsPolicy);
             R.d_2.P(composer, C0.i_2.e(), actionsLocalMap);
             C0.h_2 actionsHashSetter = C0.i_2.b();
-            if (composer.A() || !T2.i_2.a(composer.K(), actionsHash)) {
+            if (composer.A() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), actionsHash)) {
                 n.F0_2.i(actionsHash, composer, actionsHash, actionsHashSetter);
             }
             R.d_2.P(composer, C0.i_2.d(), actionsMaterialized);
@@ -728,7 +728,7 @@ public final class SecuritySettingsScreen implements S2.f_2 {
                     app.layout.M_2 padding = (app.layout.M_2) paddingArg;
                     R.p_2 composer = (R.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    T2.i_2.e(padding, "padding");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(padding, "padding");
                     // Same skip test as in content(); the worked numbers there apply here too.
                     if ((((changed & 6) == 0 ? changed | (composer.f(padding) ? 4 : 2) : changed) & 0x13) != 18 || !composer.B()) {
                         d0.n_2 modifierCompanion = d0.n_2.a;
@@ -752,7 +752,7 @@ public final class SecuritySettingsScreen implements S2.f_2 {
                         R.d_2.P(composer, C0.i_2.e, columnPolicy);
                         R.d_2.P(composer, C0.i_2.d, localMap);
                         C0.h_2 hashSetter = C0.i_2.f;
-                        if (composer.O || !T2.i_2.a(composer.K(), compositeKeyHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
                             n.F0_2.i(compositeKeyHash, composer, compositeKeyHash, hashSetter);
                         }
                         R.d_2.P(composer, C0.i_2.c, materialized);
@@ -908,7 +908,7 @@ public final class SecuritySettingsScreen implements S2.f_2 {
                             R.d_2.P(composer, C0.i_2.e, rowPolicy);
                             R.d_2.P(composer, C0.i_2.d, rowLocalMap);
                             C0.h_2 rowHashSetter = C0.i_2.f;
-                            if (composer.O || !T2.i_2.a(composer.K(), rowHash)) {
+                            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), rowHash)) {
                                 n.F0_2.i(rowHash, composer, rowHash, rowHashSetter);
                             }
                             R.d_2.P(composer, C0.i_2.c, rowMaterialized);
@@ -961,7 +961,7 @@ public final class SecuritySettingsScreen implements S2.f_2 {
                         C0.h_2 localMapSetter = C0.i_2.d;
                         R.d_2.P(composer, localMapSetter, buttonRowLocalMap);
                         C0.h_2 sharedHashSetter = C0.i_2.f;
-                        if (composer.O || !T2.i_2.a(composer.K(), buttonRowHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), buttonRowHash)) {
                             n.F0_2.i(buttonRowHash, composer, buttonRowHash, sharedHashSetter);
                         }
                         C0.h_2 modifierSetter = C0.i_2.c;
@@ -1008,7 +1008,7 @@ public final class SecuritySettingsScreen implements S2.f_2 {
                         if ((String) statusState.getValue() != null) {
                             z.e_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion, largeSpacing));
                             String value = (String) statusState.getValue();
-                            T2.i_2.b(value);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(value);
                             N.d2_2.b(value, null, ((N.M_2) composer.k(N.O_2.a)).w, 0L, null, null, null, 0L, null, null,
                                     0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                         }
@@ -1035,7 +1035,7 @@ public final class SecuritySettingsScreen implements S2.f_2 {
                             }
                             R.d_2.P(composer, policySetter, confirmRowPolicy);
                             R.d_2.P(composer, localMapSetter, confirmRowLocalMap);
-                            if (composer.O || !T2.i_2.a(composer.K(), confirmRowHash)) {
+                            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), confirmRowHash)) {
                                 n.F0_2.i(confirmRowHash, composer, confirmRowHash, sharedHashSetter);
                             }
                             R.d_2.P(composer, modifierSetter, confirmRowMaterialized);

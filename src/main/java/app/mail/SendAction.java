@@ -79,8 +79,8 @@ public final class SendAction implements S2.a_2 {
                 Integer secondNumber = b3.t_2.l0((String) ((R.Y_2) this.portState).getValue());
                 MailTask mailTask = new MailTask(sendingState, error, (R.Y_2) this.resultState, 0);
                 MailViewModel mailViewModel = this.viewModel;
-                T2.i_2.e(address, "address");
-                T2.i_2.e(password, "password");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(address, "address");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(password, "password");
                 e3.y_2.q(mailViewModel.viewModelScope, null, null, new SendMailJob(optionalValue, firstNumber, secondNumber, address, password, mailViewModel, mailTask, null), 3);
                 return kotlin.Unit.INSTANCE;
         }

@@ -62,7 +62,7 @@ public final class SnoozeOptions implements S2.e_2 {
             C0.h_2 setHash = C0.i_2.f;
             // The hash is written only when composer.O is set or the stored value differs from
             // hash.
-            if (composer.O || !T2.i_2.a(composer.K(), Integer.valueOf(hash))) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), Integer.valueOf(hash))) {
                 n.F0_2.i(hash, composer, hash, setHash);
             }
             R.d_2.P(composer, C0.i_2.c, modifier);

@@ -28,7 +28,7 @@ public final class StartupAction implements S2.a_2 {
         switch (this.id) {
             case 0:
                 Application application = (Application) obj;
-                T2.i_2.e(application, "context");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(application, "context");
                 V1.s_2 taskScheduler = V1.s_2.V(application);
                 // The periodic check is registered under a fixed name, so a later registration
                 // refers to the same work.

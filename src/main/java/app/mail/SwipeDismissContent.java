@@ -36,7 +36,7 @@ public final class SwipeDismissContent implements S2.f_2 {
         final app.layout.U_2 scope = (app.layout.U_2) o;
         final R.p_2 composer = (R.p_2) o2;
         final int intValue = ((Number) o3).intValue();
-        T2.i_2.e(scope, "$this$SwipeToDismissBox");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$SwipeToDismissBox");
         if ((intValue & 0x11) == 0x10 && composer.B()) {
             composer.P();
             return kotlin.Unit.INSTANCE;
@@ -83,7 +83,7 @@ public final class SwipeDismissContent implements S2.f_2 {
         R.d_2.P(composer, setLocals, columnLocals);
         final C0.h_2 setHash = C0.i_2.f;
         // The compound hash is written only on insertion or when it differs from the stored value.
-        if (composer.O || !T2.i_2.a(composer.K(), columnHash)) {
+        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), columnHash)) {
             n.F0_2.i(columnHash, composer, columnHash, setHash);
         }
         final C0.h_2 setModifier = C0.i_2.c;
@@ -105,7 +105,7 @@ public final class SwipeDismissContent implements S2.f_2 {
         }
         R.d_2.P(composer, setMeasurePolicy, headerMeasure);
         R.d_2.P(composer, setLocals, headerLocals);
-        if (composer.O || !T2.i_2.a(composer.K(), headerHash)) {
+        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), headerHash)) {
             n.F0_2.i(headerHash, composer, headerHash, setHash);
         }
         R.d_2.P(composer, setModifier, headerModifier);
@@ -139,7 +139,7 @@ public final class SwipeDismissContent implements S2.f_2 {
         final int spaceIndex = b3.m_2.y0(6, date, " ");
         if (spaceIndex != -1) {
             date = date.substring(0, spaceIndex);
-            T2.i_2.d(date, "substring(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(date, "substring(...)");
         }
         final long secondaryColor = PreviewHelpers.secondaryTextColor;
         N.d2_2.b(date, null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, N.f1_2.j(composer).n, composer, 384, 0, 65530);
@@ -175,7 +175,7 @@ public final class SwipeDismissContent implements S2.f_2 {
         }
         R.d_2.P(composer, setMeasurePolicy, footerMeasure);
         R.d_2.P(composer, setLocals, footerLocals);
-        if (composer.O || !T2.i_2.a(composer.K(), footerHash)) {
+        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), footerHash)) {
             n.F0_2.i(footerHash, composer, footerHash, setHash);
         }
         R.d_2.P(composer, setModifier, footerModifier);

@@ -14,7 +14,7 @@ public final class TextButtonContent implements S2.f_2 {
         app.layout.U_2 rowScope = (app.layout.U_2) obj;
         R.p_2 composer = (R.p_2) obj2;
         int changed = ((Number) obj3).intValue();
-        T2.i_2.e(rowScope, "$this$TextButton");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
         // Drawing is skipped and P() is called only when (changed & 17) equals 16 and composer.B()
         // is true.
         if ((changed & 17) != 16 || !composer.B()) {

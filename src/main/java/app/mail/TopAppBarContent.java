@@ -34,7 +34,7 @@ public final class TopAppBarContent implements S2.f_2 {
         final app.layout.U_2 scope = (app.layout.U_2) o;
         final R.p_2 composer = (R.p_2) o2;
         final int intValue = ((Number) o3).intValue();
-        T2.i_2.e(scope, "$this$TopAppBar");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TopAppBar");
         // This skips the whole body when bit 0x10 of the changed flags is set, bit 0x01 is clear,
         // and the composer allows skipping.
         if ((intValue & 0x11) == 0x10 && composer.B()) {

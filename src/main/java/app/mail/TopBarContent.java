@@ -1,6 +1,6 @@
 package app.mail;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import foundation.TopAppBarScope;
 import functions.Callback;

@@ -41,7 +41,7 @@ public final class TopBarContent2 implements Function3 {
         app.layout.U_2 topBarScope = (app.layout.U_2) obj;
         R.p_2 composer = (R.p_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        T2.i_2.e(topBarScope, "$this$TopAppBar");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(topBarScope, "$this$TopAppBar");
         if ((intValue & 17) != 16 || !composer.B()) {
             MailMessage mailMessage = (MailMessage) this.selectedFolder.getValue();
             composer.U(1515644934);
@@ -77,7 +77,7 @@ public final class TopBarContent2 implements Function3 {
             C0.h_2 keyHashSetter = C0.i_2.f;
             // The key hash is written only when composer.O is set or the stored value differs from
             // compoundKeyHash, which avoids rewriting an unchanged value.
-            if (composer.O || !T2.i_2.a(composer.K(), compoundKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), compoundKeyHash)) {
                 n.F0_2.i(compoundKeyHash, composer, compoundKeyHash, keyHashSetter);
             }
             R.d_2.P(composer, C0.i_2.c, materialize);

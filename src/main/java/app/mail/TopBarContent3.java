@@ -29,7 +29,7 @@ public final class TopBarContent3 implements S2.f_2 {
                 app.layout.U_2 rowScope = (app.layout.U_2) obj;
                 R.p_2 composer = (R.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                T2.i_2.e(rowScope, "$this$TopAppBar");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TopAppBar");
                 // The body is skipped only when the masked flags equal 16 and composer.B() is
                 // true.
                 if ((changed & 0x11) == 16 && composer.B()) {
@@ -58,7 +58,7 @@ public final class TopBarContent3 implements S2.f_2 {
                 t.r_2 visibilityScope = (t.r_2) obj;
                 R.p_2 composer = (R.p_2) obj2;
                 ((Number) obj3).intValue();
-                T2.i_2.e(visibilityScope, "$this$AnimatedVisibility");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                 d0.n_2 modifierCompanion = d0.n_2.a;
                 FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
                 z.w_2 measurePolicy = z.u_2.a(z.m_2.c, d0.b_2.q, composer, 0);
@@ -79,7 +79,7 @@ public final class TopBarContent3 implements S2.f_2 {
                 R.d_2.P(composer, C0.i_2.d, localMap);
                 C0.h_2 setCompositeKey = C0.i_2.f;
                 // The composite key is written only on insert or when the stored key differs.
-                if (composer.O || !T2.i_2.a(composer.K(), Integer.valueOf(compositeKey))) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), Integer.valueOf(compositeKey))) {
                     n.F0_2.i(compositeKey, composer, compositeKey, setCompositeKey);
                 }
                 R.d_2.P(composer, C0.i_2.c, materialized);

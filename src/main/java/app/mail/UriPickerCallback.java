@@ -6,7 +6,7 @@ import android.net.Uri;
 import java.util.List;
 
 import kotlin.Unit;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import coroutines.EventChannel;
 import functions.ItemCallback;
 import jobs.Launcher;
@@ -62,7 +62,7 @@ public final class UriPickerCallback implements ItemCallback {
       }
       default: {
         List uris = (List)obj;
-        Checks.paramNotNull(uris, "uris");
+        Intrinsics.checkNotNullParameter(uris, "uris");
         // An empty selection launches nothing.
         if (!uris.isEmpty()) {
           Launcher.launch($scope, null, null, new ReadAttachments(uris, $context, (R.Y_2) $pendingAttachmentUri, (R.Y_2) $pendingAttachments, null), 3);

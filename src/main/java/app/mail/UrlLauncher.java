@@ -3,7 +3,7 @@ package app.mail;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 import core.ErrorLogger;
 import functions.ItemCallback;
 
@@ -32,12 +32,12 @@ public final class UrlLauncher implements ItemCallback {
         switch (mode) {
             case 0:
                 String url = (String) obj;
-                ParamChecks.checkParam(url, "url");
+                Intrinsics.checkNotNullParameter(url, "url");
                 startActivity(context, url);
                 return kotlin.Unit.INSTANCE;
             default:
                 String link = (String) obj;
-                ParamChecks.checkParam(link, "url");
+                Intrinsics.checkNotNullParameter(link, "url");
                 startActivity(context, link);
                 return kotlin.Unit.INSTANCE;
         }

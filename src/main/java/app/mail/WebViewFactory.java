@@ -25,7 +25,7 @@ public final class WebViewFactory implements S2.c_2 {
         switch (this.kind) {
             case 0:
                 String str = (String) obj;
-                T2.i_2.e(str, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
                 this.itemsState.setValue(str);
                 this.loadingState.setValue(null);
                 return kotlin.Unit.INSTANCE;
@@ -41,7 +41,7 @@ public final class WebViewFactory implements S2.c_2 {
                 return kotlin.Unit.INSTANCE;
             default:
                 Context context = (Context) obj;
-                T2.i_2.e(context, "ctx");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "ctx");
                 WebView webView = new WebView(context);
                 // Scripts, file and content access, DOM storage and the database are all switched
                 // off for this view.

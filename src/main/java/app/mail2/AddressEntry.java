@@ -1,6 +1,6 @@
 package app.mail2;
 
-import T2.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import outline.Outlines;
 
 /**
@@ -29,7 +29,7 @@ public final class AddressEntry {
             return false;
         }
         AddressEntry addressEntry = (AddressEntry) obj;
-        return i_2.a(this.address, addressEntry.address) && i_2.a(this.display, addressEntry.display) && this.count == addressEntry.count;
+        return Intrinsics.areEqual(this.address, addressEntry.address) && Intrinsics.areEqual(this.display, addressEntry.display) && this.count == addressEntry.count;
     }
 
     @Override

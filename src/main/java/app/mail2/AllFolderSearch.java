@@ -1,6 +1,6 @@
 package app.mail2;
 
-import T2.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -17,8 +17,8 @@ public final class AllFolderSearch {
     public AllFolderSearch(ArrayList results, List searchedFolders, List failedFolders, boolean z5) {
         // Both folder lists must be non-null. results is not checked, but equals and hashCode call
         // it directly.
-        i_2.e(searchedFolders, "searchedFolders");
-        i_2.e(failedFolders, "failedFolders");
+        Intrinsics.checkNotNullParameter(searchedFolders, "searchedFolders");
+        Intrinsics.checkNotNullParameter(failedFolders, "failedFolders");
         this.results = results;
         this.searchedFolders = searchedFolders;
         this.failedFolders = failedFolders;
@@ -34,7 +34,7 @@ public final class AllFolderSearch {
             return false;
         }
         AllFolderSearch allFolderSearch = (AllFolderSearch) obj;
-        return this.results.equals(allFolderSearch.results) && i_2.a(this.searchedFolders, allFolderSearch.searchedFolders) && i_2.a(this.failedFolders, allFolderSearch.failedFolders) && this.capped == allFolderSearch.capped;
+        return this.results.equals(allFolderSearch.results) && Intrinsics.areEqual(this.searchedFolders, allFolderSearch.searchedFolders) && Intrinsics.areEqual(this.failedFolders, allFolderSearch.failedFolders) && this.capped == allFolderSearch.capped;
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class CachedMessageLoader implements S2.c_2 {
         M3.g_2 messages = mailStore.i(folderName);
         messages.P(1);
         try {
-            if (!this.forceReload && T2.i_2.a(this.processor.folderName, folderName) && !this.processor.messages.isEmpty()) {
+            if (!this.forceReload && kotlin.jvm.internal.Intrinsics.areEqual(this.processor.folderName, folderName) && !this.processor.messages.isEmpty()) {
                 // Page size must equal version. A negative firstUid never takes the cached path,
                 // even if K() returns the same value.
                 if (this.processor.pageSize == this.version && this.processor.firstUid >= 0 && this.processor.firstUid == messages.K()) {

@@ -1,6 +1,6 @@
 package app.mail2;
 
-import T2.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;
 import outline.Outlines;
 
@@ -13,7 +13,7 @@ public final class ComposeAttachment {
     public final String mimeType;
 
     public ComposeAttachment(String str, String str2, byte[] bArr) {
-        i_2.e(bArr, "bytes");
+        Intrinsics.checkNotNullParameter(bArr, "bytes");
         this.fileName = str;
         this.mimeType = str2;
         this.bytes = bArr;
@@ -27,7 +27,7 @@ public final class ComposeAttachment {
         ComposeAttachment composeAttachment = (ComposeAttachment) o;
         // bytes are compared and hashed by content, so two attachments with equal names, types and
         // bytes are equal.
-        return i_2.a(this.fileName, composeAttachment.fileName) && i_2.a(this.mimeType, composeAttachment.mimeType) && Arrays.equals(this.bytes, composeAttachment.bytes);
+        return Intrinsics.areEqual(this.fileName, composeAttachment.fileName) && Intrinsics.areEqual(this.mimeType, composeAttachment.mimeType) && Arrays.equals(this.bytes, composeAttachment.bytes);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.mail2;
 
 import H2.t_2;
-import T2.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 import outline.Outlines;
@@ -42,12 +42,12 @@ public final class ComposeModel {
         String inReplyTo = composeModel.inReplyTo;
         String references = composeModel.references;
         // The kept or new values must all be non-null except draftUid.
-        i_2.e(to, "to");
-        i_2.e(cc, "cc");
-        i_2.e(bcc, "bcc");
-        i_2.e(subject, "subject");
-        i_2.e(body, "body");
-        i_2.e(attachments, "attachments");
+        Intrinsics.checkNotNullParameter(to, "to");
+        Intrinsics.checkNotNullParameter(cc, "cc");
+        Intrinsics.checkNotNullParameter(bcc, "bcc");
+        Intrinsics.checkNotNullParameter(subject, "subject");
+        Intrinsics.checkNotNullParameter(body, "body");
+        Intrinsics.checkNotNullParameter(attachments, "attachments");
         return new ComposeModel(to, cc, bcc, subject, body, attachments, draftUid, inReplyTo, references);
     }
 
@@ -60,7 +60,7 @@ public final class ComposeModel {
             return false;
         }
         ComposeModel composeModel = (ComposeModel) obj;
-        return i_2.a(this.to, composeModel.to) && i_2.a(this.cc, composeModel.cc) && i_2.a(this.bcc, composeModel.bcc) && i_2.a(this.subject, composeModel.subject) && i_2.a(this.body, composeModel.body) && i_2.a(this.attachments, composeModel.attachments) && i_2.a(this.draftUid, composeModel.draftUid) && i_2.a(this.inReplyTo, composeModel.inReplyTo) && i_2.a(this.references, composeModel.references);
+        return Intrinsics.areEqual(this.to, composeModel.to) && Intrinsics.areEqual(this.cc, composeModel.cc) && Intrinsics.areEqual(this.bcc, composeModel.bcc) && Intrinsics.areEqual(this.subject, composeModel.subject) && Intrinsics.areEqual(this.body, composeModel.body) && Intrinsics.areEqual(this.attachments, composeModel.attachments) && Intrinsics.areEqual(this.draftUid, composeModel.draftUid) && Intrinsics.areEqual(this.inReplyTo, composeModel.inReplyTo) && Intrinsics.areEqual(this.references, composeModel.references);
     }
 
     @Override
@@ -91,12 +91,12 @@ public final class ComposeModel {
      * six must not be null.
      */
     public ComposeModel(String str, String str2, String str3, String str4, String str5, List list, Long l, String str6, String str7) {
-        i_2.e(str, "to");
-        i_2.e(str2, "cc");
-        i_2.e(str3, "bcc");
-        i_2.e(str4, "subject");
-        i_2.e(str5, "body");
-        i_2.e(list, "attachments");
+        Intrinsics.checkNotNullParameter(str, "to");
+        Intrinsics.checkNotNullParameter(str2, "cc");
+        Intrinsics.checkNotNullParameter(str3, "bcc");
+        Intrinsics.checkNotNullParameter(str4, "subject");
+        Intrinsics.checkNotNullParameter(str5, "body");
+        Intrinsics.checkNotNullParameter(list, "attachments");
         this.to = str;
         this.cc = str2;
         this.bcc = str3;

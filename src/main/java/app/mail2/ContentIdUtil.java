@@ -1,6 +1,6 @@
 package app.mail2;
 
-import T2.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Helpers for cid: references. */
 public abstract class ContentIdUtil {
@@ -14,7 +14,7 @@ public abstract class ContentIdUtil {
      * leading or trailing '<' and '>' characters.
      */
     public static String normalizeContentId(String value) {
-        i_2.e(value, "cid");
+        Intrinsics.checkNotNullParameter(value, "cid");
         String trimmed = b3.m_2.M0(value).toString();
         char[] brackets = {'<', '>'};
         // Example: " <<abc>> " gives "abc" and "<a<b>" gives "a<b"; brackets inside the value are

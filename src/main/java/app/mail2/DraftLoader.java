@@ -116,7 +116,7 @@ public final class DraftLoader implements S2.c_2 {
                     Object objB4;
                     try {
                         String contentType = part.b();
-                        T2.i_2.d(contentType, "getContentType(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(contentType, "getContentType(...)");
                         objB4 = b3.m_2.K0(contentType, ';');
                     } catch (Throwable th) {
                         objB4 = G2.a_2.b(th);
@@ -129,7 +129,7 @@ public final class DraftLoader implements S2.c_2 {
                     InputStream inputStreamA = part.a();
                     byte[] bArrCopyOf;
                     try {
-                        T2.i_2.b(inputStreamA);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(inputStreamA);
                         // Reads one byte past the limit so an oversized attachment can be detected
                         byte[] bArr = new byte[26214401];
                         // The full 26214401-byte buffer (25 × 1024 × 1024 + 1) is allocated for
@@ -145,7 +145,7 @@ public final class DraftLoader implements S2.c_2 {
                             offset += count;
                         }
                         bArrCopyOf = Arrays.copyOf(bArr, offset);
-                        T2.i_2.d(bArrCopyOf, "copyOf(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bArrCopyOf, "copyOf(...)");
                         // Exactly 26214400 bytes is accepted. One more fails the whole draft load,
                         // not just this attachment.
                         if (bArrCopyOf.length > 26214400) {

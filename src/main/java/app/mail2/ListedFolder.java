@@ -2,7 +2,7 @@ package app.mail2;
 
 import java.util.Set;
 
-import T2.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Attributes compare as a set, so order does not matter. hashCode needs attributes to be non-null.
@@ -12,7 +12,7 @@ public final class ListedFolder {
     public final Set attributes;
 
     public ListedFolder(String name, Set attributes) {
-        i_2.e(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
         this.attributes = attributes;
     }
@@ -26,10 +26,10 @@ public final class ListedFolder {
             return false;
         }
         ListedFolder listedFolder = (ListedFolder) other;
-        if (!i_2.a(this.name, listedFolder.name)) {
+        if (!Intrinsics.areEqual(this.name, listedFolder.name)) {
             return false;
         }
-        if (!i_2.a(this.attributes, listedFolder.attributes)) {
+        if (!Intrinsics.areEqual(this.attributes, listedFolder.attributes)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package app.mail2;
 
 import B.n_2;
-import T2.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MailAttachment {
     public final String partIndex;
@@ -29,13 +29,13 @@ public final class MailAttachment {
             return false;
         }
         MailAttachment mailAttachment = (MailAttachment) other;
-        if (!i_2.a(this.partIndex, mailAttachment.partIndex)) {
+        if (!Intrinsics.areEqual(this.partIndex, mailAttachment.partIndex)) {
             return false;
         }
-        if (!i_2.a(this.fileName, mailAttachment.fileName)) {
+        if (!Intrinsics.areEqual(this.fileName, mailAttachment.fileName)) {
             return false;
         }
-        if (!i_2.a(this.mimeType, mailAttachment.mimeType)) {
+        if (!Intrinsics.areEqual(this.mimeType, mailAttachment.mimeType)) {
             return false;
         }
         return this.sizeBytes == mailAttachment.sizeBytes;

@@ -2,7 +2,7 @@ package app.mail2;
 
 import java.util.Set;
 
-import T2.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import n.F0_2;
 
 /**
@@ -16,7 +16,7 @@ public final class MailFolder {
     public final Set attributes;
 
     public MailFolder(String name, int unreadCount, boolean shared, Set attributes) {
-        i_2.e(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
         this.unreadCount = unreadCount;
         this.shared = shared;
@@ -32,7 +32,7 @@ public final class MailFolder {
             return false;
         }
         MailFolder mailFolder = (MailFolder) other;
-        if (!i_2.a(this.name, mailFolder.name)) {
+        if (!Intrinsics.areEqual(this.name, mailFolder.name)) {
             return false;
         }
         if (this.unreadCount != mailFolder.unreadCount) {
@@ -41,7 +41,7 @@ public final class MailFolder {
         if (this.shared != mailFolder.shared) {
             return false;
         }
-        if (!i_2.a(this.attributes, mailFolder.attributes)) {
+        if (!Intrinsics.areEqual(this.attributes, mailFolder.attributes)) {
             return false;
         }
         return true;

@@ -3,7 +3,7 @@ package app.mail2;
 import java.util.List;
 
 import H2.l_2;
-import T2.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Members compare as a list, so the same messages in another order make a different group.
@@ -34,10 +34,10 @@ public final class MailGroup {
             return false;
         }
         MailGroup mailGroup = (MailGroup) other;
-        if (!i_2.a(this.key, mailGroup.key)) {
+        if (!Intrinsics.areEqual(this.key, mailGroup.key)) {
             return false;
         }
-        if (!i_2.a(this.members, mailGroup.members)) {
+        if (!Intrinsics.areEqual(this.members, mailGroup.members)) {
             return false;
         }
         return true;

@@ -3,7 +3,7 @@ package app.mail2;
 import java.util.List;
 
 import B.n_2;
-import T2.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import n.F0_2;
 
 /**
@@ -30,7 +30,7 @@ public final class MailMessage {
      * messageId and references may be null.
      */
     public MailMessage(long uid, String subject, String from, String to, String cc, String dateText, String bodyText, String htmlBody, boolean unread, boolean starred, List attachments, String messageId, String references) {
-        i_2.e(bodyText, "bodyText");
+        Intrinsics.checkNotNullParameter(bodyText, "bodyText");
         this.uid = uid;
         this.subject = subject;
         this.from = from;
@@ -56,7 +56,7 @@ public final class MailMessage {
         boolean newUnread = (mask & 0x100) != 0 ? message.unread : false;
         boolean newStarred = (mask & 0x200) != 0 ? message.starred : starred;
         String bodyText = message.bodyText;
-        i_2.e(bodyText, "bodyText");
+        Intrinsics.checkNotNullParameter(bodyText, "bodyText");
         // The copy shares the original attachments list.
         return new MailMessage(message.uid, message.subject, message.from, message.to, message.cc, message.dateText, bodyText, message.htmlBody, newUnread, newStarred, message.attachments, message.messageId, message.references);
     }
@@ -73,25 +73,25 @@ public final class MailMessage {
         if (this.uid != mailMessage.uid) {
             return false;
         }
-        if (!i_2.a(this.subject, mailMessage.subject)) {
+        if (!Intrinsics.areEqual(this.subject, mailMessage.subject)) {
             return false;
         }
-        if (!i_2.a(this.from, mailMessage.from)) {
+        if (!Intrinsics.areEqual(this.from, mailMessage.from)) {
             return false;
         }
-        if (!i_2.a(this.to, mailMessage.to)) {
+        if (!Intrinsics.areEqual(this.to, mailMessage.to)) {
             return false;
         }
-        if (!i_2.a(this.cc, mailMessage.cc)) {
+        if (!Intrinsics.areEqual(this.cc, mailMessage.cc)) {
             return false;
         }
-        if (!i_2.a(this.dateText, mailMessage.dateText)) {
+        if (!Intrinsics.areEqual(this.dateText, mailMessage.dateText)) {
             return false;
         }
-        if (!i_2.a(this.bodyText, mailMessage.bodyText)) {
+        if (!Intrinsics.areEqual(this.bodyText, mailMessage.bodyText)) {
             return false;
         }
-        if (!i_2.a(this.htmlBody, mailMessage.htmlBody)) {
+        if (!Intrinsics.areEqual(this.htmlBody, mailMessage.htmlBody)) {
             return false;
         }
         if (this.unread != mailMessage.unread) {
@@ -100,13 +100,13 @@ public final class MailMessage {
         if (this.starred != mailMessage.starred) {
             return false;
         }
-        if (!i_2.a(this.attachments, mailMessage.attachments)) {
+        if (!Intrinsics.areEqual(this.attachments, mailMessage.attachments)) {
             return false;
         }
-        if (!i_2.a(this.messageId, mailMessage.messageId)) {
+        if (!Intrinsics.areEqual(this.messageId, mailMessage.messageId)) {
             return false;
         }
-        if (!i_2.a(this.references, mailMessage.references)) {
+        if (!Intrinsics.areEqual(this.references, mailMessage.references)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package app.mail2;
 
 import java.util.Arrays;
 
-import T2.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bytes compare by content, not identity. The array is kept as passed in, so changing it later
@@ -21,7 +21,7 @@ public final class MailPart {
     public final boolean equals(Object other) {
         if (other instanceof MailPart) {
             MailPart mailPart = (MailPart) other;
-            if (i_2.a(this.mimeType, mailPart.mimeType) && Arrays.equals(this.bytes, mailPart.bytes)) {
+            if (Intrinsics.areEqual(this.mimeType, mailPart.mimeType) && Arrays.equals(this.bytes, mailPart.bytes)) {
                 return true;
             }
         }

@@ -8,7 +8,7 @@ import java.time.ZonedDateTime;
 import java.util.ArrayList;
 import java.util.List;
 
-import T2.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * JSON encoding of message records, and the return time of a snoozed message.
@@ -86,7 +86,7 @@ public final class MailRecordCodec {
 
     /** Encodes records as a JSON array. */
     public static String toJson(List records) {
-        i_2.e(records, "records");
+        Intrinsics.checkNotNullParameter(records, "records");
         ArrayList items = new ArrayList<>();
         for (MessageRecord entry : (List<MessageRecord>) records) {
             I1.j_2 builder = new I1.j_2(1);
@@ -109,8 +109,8 @@ public final class MailRecordCodec {
         // One zone is read up front and used for every conversion, so all results share a single
         // offset basis.
         ZoneId systemDefault = ZoneId.systemDefault();
-        i_2.e(choice, "choice");
-        i_2.e(systemDefault, "zone");
+        Intrinsics.checkNotNullParameter(choice, "choice");
+        Intrinsics.checkNotNullParameter(systemDefault, "zone");
         ZonedDateTime instant = Instant.ofEpochMilli(epochMs).atZone(systemDefault);
         // Branches on ordinal, so reordering SnoozeTime constants changes which time each choice
         // gives.

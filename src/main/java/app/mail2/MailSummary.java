@@ -1,6 +1,6 @@
 package app.mail2;
 
-import T2.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import outline.Outlines;
 import support.HashOutlines;
 
@@ -25,8 +25,8 @@ public final class MailSummary {
     public MailSummary(long j6, String subject, String from, String to, String dateText, boolean z5, String snippet, boolean z6, boolean z7, String folderName, String str, String str2, String str3) {
         // Only to and folderName are checked for null here. messageId, inReplyTo and references
         // may be null.
-        i_2.e(to, "to");
-        i_2.e(folderName, "folderName");
+        Intrinsics.checkNotNullParameter(to, "to");
+        Intrinsics.checkNotNullParameter(folderName, "folderName");
         this.uid = j6;
         this.subject = subject;
         this.from = from;
@@ -65,12 +65,12 @@ public final class MailSummary {
         String references = mailSummary.references;
         // Unlike the main constructor, this also requires subject, from, dateText and snippet to
         // be non-null, so copying a summary holding a null there throws.
-        i_2.e(subject, "subject");
-        i_2.e(from, "from");
-        i_2.e(to, "to");
-        i_2.e(dateText, "dateText");
-        i_2.e(snippet, "snippet");
-        i_2.e(folderName, "folderName");
+        Intrinsics.checkNotNullParameter(subject, "subject");
+        Intrinsics.checkNotNullParameter(from, "from");
+        Intrinsics.checkNotNullParameter(to, "to");
+        Intrinsics.checkNotNullParameter(dateText, "dateText");
+        Intrinsics.checkNotNullParameter(snippet, "snippet");
+        Intrinsics.checkNotNullParameter(folderName, "folderName");
         return new MailSummary(uid, subject, from, to, dateText, unread, snippet, z6, hasAttachments, folderName, messageId, inReplyTo, references);
     }
 
@@ -83,7 +83,7 @@ public final class MailSummary {
             return false;
         }
         MailSummary mailSummary = (MailSummary) obj;
-        return this.uid == mailSummary.uid && i_2.a(this.subject, mailSummary.subject) && i_2.a(this.from, mailSummary.from) && i_2.a(this.to, mailSummary.to) && i_2.a(this.dateText, mailSummary.dateText) && this.unread == mailSummary.unread && i_2.a(this.snippet, mailSummary.snippet) && this.starred == mailSummary.starred && this.hasAttachments == mailSummary.hasAttachments && i_2.a(this.folderName, mailSummary.folderName) && i_2.a(this.messageId, mailSummary.messageId) && i_2.a(this.inReplyTo, mailSummary.inReplyTo) && i_2.a(this.references, mailSummary.references);
+        return this.uid == mailSummary.uid && Intrinsics.areEqual(this.subject, mailSummary.subject) && Intrinsics.areEqual(this.from, mailSummary.from) && Intrinsics.areEqual(this.to, mailSummary.to) && Intrinsics.areEqual(this.dateText, mailSummary.dateText) && this.unread == mailSummary.unread && Intrinsics.areEqual(this.snippet, mailSummary.snippet) && this.starred == mailSummary.starred && this.hasAttachments == mailSummary.hasAttachments && Intrinsics.areEqual(this.folderName, mailSummary.folderName) && Intrinsics.areEqual(this.messageId, mailSummary.messageId) && Intrinsics.areEqual(this.inReplyTo, mailSummary.inReplyTo) && Intrinsics.areEqual(this.references, mailSummary.references);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.mail2;
 
 import B.n_2;
-import T2.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import n.F0_2;
 
 /**
@@ -19,9 +19,9 @@ public final class MessageRecord {
      * order.
      */
     public MessageRecord(long returnAtMs, String messageId, String originFolder, String subject) {
-        i_2.e(messageId, "messageId");
-        i_2.e(originFolder, "originFolder");
-        i_2.e(subject, "subject");
+        Intrinsics.checkNotNullParameter(messageId, "messageId");
+        Intrinsics.checkNotNullParameter(originFolder, "originFolder");
+        Intrinsics.checkNotNullParameter(subject, "subject");
         this.messageId = messageId;
         this.originFolder = originFolder;
         this.returnAtMs = returnAtMs;
@@ -37,16 +37,16 @@ public final class MessageRecord {
             return false;
         }
         MessageRecord messageRecord = (MessageRecord) other;
-        if (!i_2.a(this.messageId, messageRecord.messageId)) {
+        if (!Intrinsics.areEqual(this.messageId, messageRecord.messageId)) {
             return false;
         }
-        if (!i_2.a(this.originFolder, messageRecord.originFolder)) {
+        if (!Intrinsics.areEqual(this.originFolder, messageRecord.originFolder)) {
             return false;
         }
         if (this.returnAtMs != messageRecord.returnAtMs) {
             return false;
         }
-        if (!i_2.a(this.subject, messageRecord.subject)) {
+        if (!Intrinsics.areEqual(this.subject, messageRecord.subject)) {
             return false;
         }
         return true;

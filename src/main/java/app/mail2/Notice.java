@@ -1,6 +1,6 @@
 package app.mail2;
 
-import T2.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import outline.Outlines;
 
 /**
@@ -13,8 +13,8 @@ public final class Notice {
 
     public Notice(String str, String str2, Long l) {
         // title and body are required, while uid may be null.
-        i_2.e(str, "title");
-        i_2.e(str2, "body");
+        Intrinsics.checkNotNullParameter(str, "title");
+        Intrinsics.checkNotNullParameter(str2, "body");
         this.title = str;
         this.body = str2;
         this.uid = l;
@@ -29,7 +29,7 @@ public final class Notice {
             return false;
         }
         Notice notice = (Notice) obj;
-        return i_2.a(this.title, notice.title) && i_2.a(this.body, notice.body) && i_2.a(this.uid, notice.uid);
+        return Intrinsics.areEqual(this.title, notice.title) && Intrinsics.areEqual(this.body, notice.body) && Intrinsics.areEqual(this.uid, notice.uid);
     }
 
     @Override

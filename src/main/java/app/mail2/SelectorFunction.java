@@ -17,13 +17,13 @@ public final class SelectorFunction implements S2.c_2 {
         switch (this.kind) {
             case 0:
                 b3.i_2 it = (b3.i_2) obj;
-                T2.i_2.e(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 String value = it.a.group();
-                T2.i_2.d(value, "group(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, "group(...)");
                 return value;
             default:
                 r3.h_2 Json = (r3.h_2) obj;
-                T2.i_2.e(Json, "$this$Json");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(Json, "$this$Json");
                 Json.c = true;
                 return kotlin.Unit.INSTANCE;
         }

@@ -77,8 +77,8 @@ public final class CreateFolderAction implements S2.a_2 {
                     ErrorHandlerLambda onResult = new ErrorHandlerLambda(client, parentState, snackbarHost, name, errorState, 0);
                     MailboxViewModel session = this.session;
                     session.getClass();
-                    T2.i_2.e(folder, "folder");
-                    T2.i_2.e(newLeaf, "newLeaf");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(folder, "folder");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newLeaf, "newLeaf");
                     MailSession current = session.currentSession();
                     // With no current session nothing is validated and no task is started.
                     if (current == null) {
@@ -108,7 +108,7 @@ public final class CreateFolderAction implements S2.a_2 {
                                     parent = "";
                                 } else {
                                     parent = path.substring(0, lastSeparator);
-                                    T2.i_2.d(parent, "substring(...)");
+                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(parent, "substring(...)");
                                 }
                                 // Example: for path Work.Old with z0 giving 4, parent is Work and
                                 // the new path is Work, then '.', then the M0 form of the leaf.

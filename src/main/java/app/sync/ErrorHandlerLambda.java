@@ -90,7 +90,7 @@ public final class ErrorHandlerLambda implements S2.c_2 {
             default:
                 {
                     byte[] bytes = (byte[]) p1;
-                    T2.i_2.e(bytes, "bytes");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bytes, "bytes");
                     R.X_2 parentState = this.parentState;
                     R.X_2 errorState = this.errorState;
                     String name = this.name;

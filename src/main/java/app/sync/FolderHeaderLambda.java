@@ -43,7 +43,7 @@ public final class FolderHeaderLambda implements S2.e_2 {
                     R.d_2.Q(composer, C0.i_2.e, columnPolicy);
                     R.d_2.Q(composer, C0.i_2.d, localMap);
                     C0.h_2 setCompositeKey = C0.i_2.f;
-                    if (composer.O || !T2.i_2.a(composer.K(), compositeKey)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), compositeKey)) {
                         n.F0_2.i(compositeKey, composer, compositeKey, setCompositeKey);
                     }
                     R.d_2.Q(composer, C0.i_2.c, materializedModifier);

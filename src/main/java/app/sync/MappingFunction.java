@@ -34,7 +34,7 @@ public final class MappingFunction implements S2.c_2 {
             case 0:
                 {
                     N.W1_2 value = (N.W1_2) p1;
-                    T2.i_2.e(value, "value");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
                     int ordinal = value.ordinal();
                     S2.c_2 onAction = (S2.c_2) target;
                     // Ordinal 0 archives and ordinal 1 deletes. Any other ordinal calls nothing
@@ -53,7 +53,7 @@ public final class MappingFunction implements S2.c_2 {
             case 1:
                 {
                     String name = (String) p1;
-                    T2.i_2.e(name, "name");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
                     ((d.e_2) target).S(name);
                     return unit;
                 }
@@ -73,7 +73,7 @@ public final class MappingFunction implements S2.c_2 {
                 }
             case 4:
                 {
-                    T2.i_2.e((o3.a_2) p1, "$this$buildSerialDescriptor");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter((o3.a_2) p1, "$this$buildSerialDescriptor");
                     ((q3.w_2) target).getClass();
                     return unit;
                 }
@@ -87,7 +87,7 @@ public final class MappingFunction implements S2.c_2 {
                 {
                     // Replaces a cid: reference with an inline data URI when the part is known
                     b3.i_2 match = (b3.i_2) p1;
-                    T2.i_2.e(match, "match");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(match, "match");
                     b3.l_2 pattern = ContentIds.pattern;
                     // Group 1 of the match is normalized before the lookup, so the map keys must
                     // already be in that normalized form.
@@ -98,10 +98,10 @@ public final class MappingFunction implements S2.c_2 {
                         // An unknown id returns the matched text unchanged, so the reference stays
                         // in place.
                         replacement = match.a.group();
-                        T2.i_2.d(replacement, "group(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(replacement, "group(...)");
                     } else {
                         String encoded = Base64.getMimeEncoder().encodeToString(part.bytes);
-                        T2.i_2.d(encoded, "encodeToString(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(encoded, "encodeToString(...)");
                         // The MIME encoder inserts \r\n line breaks. The two j0 calls are given
                         // those characters with empty replacements, so the URI stays on one line,
                         // e.g. data:image/png;base64,... for a PNG part.

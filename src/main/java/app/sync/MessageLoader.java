@@ -48,7 +48,7 @@ public final class MessageLoader implements S2.c_2 {
                 case 0: {
                     // Draws a ring over the first 60% of the progress, then a check mark in two strokes.
                     m0.d_2 drawScope = (m0.d_2) input;
-                    T2.i_2.e(drawScope, "$this$Canvas");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                     float strokeWidth = drawScope.Q((float) 2.5);
                     // The radius is half of j0.f_2.c of the draw size, minus the stroke width, so
                     // the stroke stays inside the bounds. If that value is 100 and strokeWidth is
@@ -195,7 +195,7 @@ public final class MessageLoader implements S2.c_2 {
                             Object mimeType;
                             try {
                                 String contentType = part.b();
-                                T2.i_2.d(contentType, "getContentType(...)");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(contentType, "getContentType(...)");
                                 mimeType = b3.n_2.K0(contentType, ';');
                             } catch (Throwable error) {
                                 mimeType = G2.a_2.b(error);
@@ -209,7 +209,7 @@ public final class MessageLoader implements S2.c_2 {
                             InputStream stream = part.a();
                             byte[] data;
                             try {
-                                T2.i_2.b(stream);
+                                kotlin.jvm.internal.Intrinsics.checkNotNull(stream);
                                 // Reads one byte past the limit so an oversized attachment can be detected.
                                 data = MailClient.readLimited(stream, 26214401);
                                 // Exactly 26214400 bytes is accepted. Reading 26214401 bytes means

@@ -18,7 +18,7 @@ public final class TextButtonContent implements S2.f_2 {
         z.U_2 rowScope = (z.U_2) p1;
         R.p_2 composer = (R.p_2) p2;
         int changed = ((Number) p3).intValue();
-        T2.i_2.e(rowScope, "$this$TextButton");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
         // Only bits 0x10 and 0x01 are tested. A value of 16 or 48 takes this branch when
         // composer.B() holds, while 17 always goes on to draw the label.
         if ((changed & 0x11) == 16 && composer.B()) {

@@ -33,7 +33,7 @@ public final class TitleBarLambda implements S2.f_2 {
         switch (i) {
             case 0: {
                 R.p_2 composer = (R.p_2) obj2;
-                T2.i_2.e((z.U_2) obj, "$this$TopAppBar");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((z.U_2) obj, "$this$TopAppBar");
                 // This variant masks with 17 and runs the body unless the masked flag equals 16
                 // while B() is true. For example, a flag of 16 can go to P(), but 17 gives 17 & 17
                 // = 17 and always runs.
@@ -57,7 +57,7 @@ public final class TitleBarLambda implements S2.f_2 {
             default: {
                 t.r_2 visibilityScope = (t.r_2) obj;
                 R.p_2 composer = (R.p_2) obj2;
-                T2.i_2.e(visibilityScope, "$this$AnimatedVisibility");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                 d0.n_2 modifier = d0.n_2.a;
                 FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
                 z.w_2 columnPolicy = z.u_2.a(z.m_2.c, d0.b_2.q, composer, 0);
@@ -80,7 +80,7 @@ public final class TitleBarLambda implements S2.f_2 {
                 C0.h_2 setCompositeKey = C0.i_2.f;
                 // The composite key is written only when composer.O is true or the value from K()
                 // differs from compositeKey, so an unchanged key is not written again.
-                if (composer.O || !T2.i_2.a(composer.K(), compositeKey)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), compositeKey)) {
                     n.F0_2.i(compositeKey, composer, compositeKey, setCompositeKey);
                 }
                 R.d_2.Q(composer, C0.i_2.c, materializedModifier);

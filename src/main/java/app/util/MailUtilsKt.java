@@ -216,7 +216,7 @@ public abstract class MailUtilsKt {
          h_2 setKeyHash = i_2.f;
          // The key hash is written again when the node is being inserted or the stored slot
          // differs from composer.P.
-         if (composer.O || !T2.i_2.a(composer.K(), keyHash)) {
+         if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), keyHash)) {
             F0_2.i(keyHash, composer, keyHash, setKeyHash);
          }
 

@@ -121,7 +121,7 @@ public final class ComposeUtils {
         }
         R.d_2.P(composer, C0.i_2.e, measurePolicy);
         R.d_2.P(composer, C0.i_2.d, localMap);
-        if (composer.O || !T2.i_2.a(composer.K(), Integer.valueOf(compositeKey))) {
+        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), Integer.valueOf(compositeKey))) {
             n.F0_2.i(compositeKey, composer, compositeKey, C0.i_2.f);
         }
         R.d_2.P(composer, C0.i_2.c, materialized);

@@ -226,15 +226,15 @@ public abstract class AppUtils {
     }
 
     public static K2.g_2 getElementForKey(K2.g_2 element, K2.h_2 key) {
-        T2.i_2.e(key, "key");
-        if (T2.i_2.a(element.getKey(), key)) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
+        if (kotlin.jvm.internal.Intrinsics.areEqual(element.getKey(), key)) {
             return element;
         }
         return null;
     }
 
     public static final L1.g_2 findViewOwner(View view) {
-        T2.i_2.e(view, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "<this>");
         return (L1.g_2) a3.h_2.V(a3.h_2.X(a3.h_2.W(view, L1.h_2.g), L1.h_2.h));
     }
 
@@ -402,17 +402,17 @@ public abstract class AppUtils {
     }
 
     public static K2.i_2 removeElementForKey(K2.g_2 element, K2.h_2 key) {
-        T2.i_2.e(key, "key");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
         // A matching key yields K2.j_2.e instead of the element; any other key returns the element
         // unchanged.
-        if (T2.i_2.a(element.getKey(), key)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(element.getKey(), key)) {
             return K2.j_2.e;
         }
         return element;
     }
 
     public static K2.i_2 plusContext(K2.g_2 element, K2.i_2 context) {
-        T2.i_2.e(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         // A context identical to K2.j_2.e returns element directly, without calling u.
         if (context == K2.j_2.e) {
             return element;
@@ -425,7 +425,7 @@ public abstract class AppUtils {
      * length, ArrayIndexOutOfBoundsException is thrown after the earlier slots are cleared.
      */
     public static final void fillNulls(Object[] array, int from, int to) {
-        T2.i_2.e(array, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(array, "<this>");
         while (from < to) {
             array[from] = null;
             from++;
@@ -483,7 +483,7 @@ public abstract class AppUtils {
         // A first character below '0' is accepted only as a '+' followed by at least one more
         // character, so "+7" parses while "-7" and "+" give null. Characters above '0' that are
         // not digits are rejected by Character.digit below.
-        if (T2.i_2.f(first, 48) < 0) {
+        if (kotlin.jvm.internal.Intrinsics.compare(first, 48) < 0) {
             index = 1;
             if (length == 1 || first != '+') {
                 return null;
@@ -525,7 +525,7 @@ public abstract class AppUtils {
 
     // Parses an unsigned decimal long; reports a number format error when the text is not valid.
     public static final long parseULongOrThrow(String str) {
-        T2.i_2.e(str, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "<this>");
         V2.a_2.n(10);
         int length = str.length();
         G2.u_2 parsed = null;
@@ -533,7 +533,7 @@ public abstract class AppUtils {
             int index = 0;
             char first = str.charAt(0);
             boolean signValid = true;
-            if (T2.i_2.f(first, 48) < 0) {
+            if (kotlin.jvm.internal.Intrinsics.compare(first, 48) < 0) {
                 index = 1;
                 if (length == 1 || first != '+') {
                     signValid = false;
@@ -792,8 +792,8 @@ public abstract class AppUtils {
     }
 
     public static final void SettingsScreen(MailViewModel viewModel, S2.a_2 onBack, R.p_2 composer, int changed) {
-        T2.i_2.e(viewModel, "viewModel");
-        T2.i_2.e(onBack, "onBack");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBack, "onBack");
         composer.W(-370152910);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1071,7 +1071,7 @@ public abstract class AppUtils {
             return false;
         }
         for (int index = 0; index < length; index++) {
-            if (!T2.i_2.a(array[offset + index], list.get(index))) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(array[offset + index], list.get(index))) {
                 return false;
             }
         }
@@ -1097,7 +1097,7 @@ public abstract class AppUtils {
             }
         }
         String result = sb.append("]").toString();
-        T2.i_2.d(result, "toString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
         return result;
     }
 

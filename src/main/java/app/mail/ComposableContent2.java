@@ -70,8 +70,7 @@ public final class ComposableContent2 implements S2.e_2 {
             $composer.p(false);
             N.f1_2.h(value, null, false, null, null, null, null, null, null, ComposableCache1.listItemLambda, $composer, 805306368, 510);
           }
-          kotlin.Unit value2 = kotlin.Unit.INSTANCE;
-          return value2;
+          return kotlin.Unit.INSTANCE;
         }
       default:
         {
@@ -90,8 +89,7 @@ public final class ComposableContent2 implements S2.e_2 {
             float x = N.j2_2.a;
             N.u_2.b(topBar, null, null, content, 0.0f, null, N.j2_2.a(((N.M_2) $composer2.k(N.O_2.a)).n_3, $composer2), $composer2, 3078, 182);
           }
-          kotlin.Unit value4 = kotlin.Unit.INSTANCE;
-          return value4;
+          return kotlin.Unit.INSTANCE;
         }
     }
   }

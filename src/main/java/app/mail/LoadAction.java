@@ -63,34 +63,28 @@ public final class LoadAction implements S2.a_2 {
           MailActions.setFlag(this.loadingState, false);
           MailViewModel repository = this.repository;
           MailActions.launchAction(this.scope, this.resultState, repository, (S2.a_2) this.action, (R.Y_2) this.errorState, new MailActionTask(repository, this.folder, this.uid, null, 0));
-          kotlin.Unit value = kotlin.Unit.INSTANCE;
-          return value;
+          return kotlin.Unit.INSTANCE;
         }
       case 1:
         {
           MailActions.setFlag(this.loadingState, false);
           MailViewModel repository2 = this.repository;
           MailActions.launchAction(this.scope, this.resultState, repository2, (S2.a_2) this.action, (R.Y_2) this.errorState, new MailActionTask(repository2, this.folder, this.uid, null, 1));
-          kotlin.Unit value2 = kotlin.Unit.INSTANCE;
-          return value2;
+          return kotlin.Unit.INSTANCE;
         }
       case 2:
         {
           MailActions.setFlag(this.loadingState, false);
           MailViewModel repository3 = this.repository;
           MailActions.launchAction(this.scope, this.resultState, repository3, (S2.a_2) this.action, (R.Y_2) this.errorState, new MailActionTask(repository3, this.folder, this.uid, null, 2));
-          kotlin.Unit value3 = kotlin.Unit.INSTANCE;
-          return value3;
+          return kotlin.Unit.INSTANCE;
         }
       default:
         {
           // The image branch does not touch loadingState here. It hands loadingState and the
           // result state to ImageLoadJob.
-          R.Y_2 mutableState = this.loadingState;
-          R.Y_2 errorState = this.resultState;
-          e3.y_2.q(this.scope, null, null, new ImageLoadJob(this.repository, this.folder, this.uid, (MailAttachment) this.errorState, (kotlin.jvm.functions.Function3) this.action, mutableState, errorState, null), 3);
-          kotlin.Unit value4 = kotlin.Unit.INSTANCE;
-          return value4;
+          e3.y_2.q(this.scope, null, null, new ImageLoadJob(this.repository, this.folder, this.uid, (MailAttachment) this.errorState, (kotlin.jvm.functions.Function3) this.action, this.loadingState, this.resultState, null), 3);
+          return kotlin.Unit.INSTANCE;
         }
     }
   }

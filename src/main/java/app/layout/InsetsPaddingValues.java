@@ -14,22 +14,22 @@ public final class InsetsPaddingValues implements PaddingValues {
 
     @Override
     public float calculateBottomPadding() {
-        return density.o0(insets.getTop(density));
+        return density.o0(insets.getBottom(density));
     }
 
     @Override
     public float calculateLeftPadding(X0.k_2 layoutDirection) {
-        return density.o0(insets.getRight(density, layoutDirection));
-    }
-
-    @Override
-    public float calculateRightPadding(X0.k_2 layoutDirection) {
         return density.o0(insets.getLeft(density, layoutDirection));
     }
 
     @Override
+    public float calculateRightPadding(X0.k_2 layoutDirection) {
+        return density.o0(insets.getRight(density, layoutDirection));
+    }
+
+    @Override
     public float calculateTopPadding() {
-        return density.o0(insets.getBottom(density));
+        return density.o0(insets.getTop(density));
     }
 
     @Override

@@ -40,7 +40,7 @@ public final class SidedInsets implements Insets {
         // The flag enabling the left side depends on layout direction: 4 under Ltr and 1
         // otherwise.
         if ((sides & (layoutDirection == X0.k_2.Ltr ? 4 : 1)) != 0) {
-            return this.insets.getInsets().c;
+            return this.insets.getInsets().a;
         }
         return 0;
     }
@@ -49,7 +49,7 @@ public final class SidedInsets implements Insets {
         int sides = this.sides;
         // The right side is enabled by 8 under Ltr and by 2 otherwise.
         if ((sides & (layoutDirection == X0.k_2.Ltr ? 8 : 2)) != 0) {
-            return this.insets.getInsets().a;
+            return this.insets.getInsets().c;
         }
         return 0;
     }

@@ -44,8 +44,7 @@ public final class ResultCallback implements S2.c_2 {
                 } else {
                     this.errorState.setValue(null);
                     j3.e_2 coroutineScope = this.scope;
-                    // Mode 0 follows success with RefreshAccountCoroutine, mode 1 with Refresher,
-                    // and mode 2 with ShowNoticeCoroutine.
+                    // Each mode follows success with Refresher, which shows fileName as a snackbar.
                     Refresher coroutine = new Refresher((N.D1_2) this.folderId, this.fileName, null);
                     e3.y_2.q(coroutineScope, null, null, coroutine, 3);
                     break;

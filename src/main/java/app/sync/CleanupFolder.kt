@@ -20,7 +20,7 @@ suspend fun cleanupFolder(
     try {
         val client = repository.requireClient()
         withContext(kotlinx.coroutines.Dispatchers.IO) {
-            app.mail.DeleteMessagesJob(path.host, path.username, query.query, targetName)
+            app.mail.DeleteMessagesJob(client, path.host, path.username, query.query, targetName).execute()
         }
     } catch (e: Exception) {
         onUnread.onResult(ContentColors.errorMessage(e))

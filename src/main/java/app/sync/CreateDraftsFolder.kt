@@ -20,7 +20,7 @@ suspend fun createDraftsFolder(
         val account: Account = errorMessageState.requireAccount()
         val client: ImapGateway = errorMessageState.requireClient()
         withContext(kotlinx.coroutines.Dispatchers.IO) {
-            app.mail.SnoozeForDurationCoroutine(account.host, account.username, "Drafts", accountIdsState)
+            app.mail.SnoozeForDurationCoroutine(client, account.host, account.username, "Drafts", accountIdsState)()
         }
     } catch (_: Throwable) {
         // 失敗しても完了コールバックは呼ぶ

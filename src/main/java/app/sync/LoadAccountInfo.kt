@@ -12,7 +12,7 @@ suspend fun loadAccountInfo(repository: LibraryRepository, query: Account) {
     val path = try {
         val client = repository.requireClient()
         withContext(kotlinx.coroutines.Dispatchers.IO) {
-            app.mail.ProbeFolderJob(query.host, query.username)
+            app.mail.ProbeFolderJob(client, query.host, query.username).execute()
         }
     } catch (e: Exception) {
         if (e is CancellationException) throw e

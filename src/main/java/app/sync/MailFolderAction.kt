@@ -16,7 +16,7 @@ suspend fun flagMessage(repository: LibraryRepository, account: String, UID: Lon
     val acc = repository.requireAccount()
     val client = repository.requireClient()
     withContext(kotlinx.coroutines.Dispatchers.IO) {
-        app.mail.MoveMessagesJob(acc.host, acc.username, account, UID, MailFlag.FLAGGED, false)
+        app.mail.MoveMessagesJob(client, acc.host, acc.username, account, UID, MailFlag.FLAGGED, false).execute(this)
     }
 }
 

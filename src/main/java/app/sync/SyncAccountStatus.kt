@@ -26,7 +26,7 @@ suspend fun syncAccountStatus(
         val acc = repository.requireAccount()
         val client = repository.requireClient()
         withContext(kotlinx.coroutines.Dispatchers.IO) {
-            app.mail.MoveMessagesJob(acc.host, acc.username, account, onCancelled, MailFlag.SEEN, deleteAfter)
+            app.mail.MoveMessagesJob(client, acc.host, acc.username, account, onCancelled, MailFlag.SEEN, deleteAfter).execute(this)
         }
     } catch (e: Exception) {
         errorMessageState.value = ContentColors.errorMessage(e)

@@ -16,9 +16,9 @@ public final class SwipeMeasurePolicy extends NoIntrinsicsPolicy {
     public final SuspendFunction2 content;
 
     public SwipeMeasurePolicy(SwipeState swipeState, SuspendFunction2 suspendFunction2, String message) {
+        super(message);
         this.state = swipeState;
         this.content = suspendFunction2;
-        super(message);
     }
 
     @Override
